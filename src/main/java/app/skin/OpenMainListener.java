@@ -1,0 +1,29 @@
+package app.skin;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.jaltelor.skins_cuteskingirls.MainActivity;
+import com.jaltelor.skins_cuteskingirls.SplashActivity;
+
+/**
+ * Dialog button handler that leaves the splash screen and opens MainActivity.
+ */
+public final class OpenMainListener implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+
+    public OpenMainListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SplashActivity splashActivity = this.activity;
+        Context baseContext = splashActivity.getBaseContext();
+        splashActivity.startActivity(new Intent(baseContext, MainActivity.class));
+        // Finishing after the start keeps the splash screen off the back stack, so Back from
+        // MainActivity does not return to it.
+        splashActivity.finish();
+    }
+}

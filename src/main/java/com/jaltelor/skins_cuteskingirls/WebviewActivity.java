@@ -1,0 +1,155 @@
+package com.jaltelor.skins_cuteskingirls;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class WebviewActivity extends AppCompatActivity {
+
+    public WebView webView;
+
+    /**
+     * Shows fullscreen web content, such as video, over the whole window and restores the previous
+     * UI flags and orientation when it is dismissed.
+     */
+    public final class FullscreenChromeClient extends WebChromeClient {
+        public View customView;
+        public CustomViewCallback customViewCallback;
+        public int savedOrientation;
+        public int savedUiVisibility;
+
+        @Override
+        public final Bitmap getDefaultVideoPoster() {
+            Bitmap decodeResource;
+            if (customView == null) {
+                decodeResource = null;
+            } else {
+                Resources resources = WebviewActivity.this.getApplicationContext().getResources();
+                decodeResource = BitmapFactory.decodeResource(resources, R.drawable.svg_loading);
+            }
+            return decodeResource;
+        }
+
+        @Override
+        public final void onHideCustomView() {
+            WebviewActivity context = WebviewActivity.this;
+
+            ((FrameLayout) context.getWindow().getDecorView()).removeView(customView);
+            customView = null;
+            context.getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
+            context.setRequestedOrientation(savedOrientation);
+            customViewCallback.onCustomViewHidden();
+            customViewCallback = null;
+        }
+
+        @Override
+        public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
+            WebviewActivity context = WebviewActivity.this;
+
+            // A second show request while one view is already up closes the current one and
+            // ignores the new view.
+            if (customView != null) {
+                onHideCustomView();
+                return;
+            }
+            this.customView = view;
+            // UI flags and orientation are saved before the overlay is added, so onHideCustomView
+            // can put them back.
+            savedUiVisibility = context.getWindow().getDecorView().getSystemUiVisibility();
+            savedOrientation = context.getRequestedOrientation();
+            this.customViewCallback = customViewCallback;
+            ((FrameLayout) context.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+            // Immersive fullscreen while the custom view is shown
+            context.getWindow().getDecorView().setSystemUiVisibility(3846);
+        }
+    }
+
+    /**
+     * Keeps every navigation inside this WebView.
+     */
+    public final class InPlaceWebViewClient extends WebViewClient {
+
+        @Override
+        public final void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+        }
+
+        @Override
+        public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            super.onPageStarted(webView, str, bitmap);
+        }
+
+        @Override
+        public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            // Returning true after loading the URL here stops the system from handing the link to
+            // another app.
+            webView.loadUrl(str);
+            return true;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_webview);
+
+        WebView webView1 = (WebView) findViewById(R.id.wvb);
+        webView = webView1;
+        webView1.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        // Colour 0 is fully transparent, so the layout behind shows through.
+        webView.setBackgroundColor(0);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+
+        webView.setFocusable(false);
+        webView.setFocusableInTouchMode(false);
+        webView.setScrollContainer(false);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.getSettings().setAllowFileAccess(true);
+
+        webView.setWebViewClient(new InPlaceWebViewClient());
+        webView.setWebChromeClient(new FullscreenChromeClient());
+
+        WebSettings settings = webView.getSettings();
+
+        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setSupportZoom(true);
+        settings.setDefaultTextEncodingName("utf-8");
+
+        // Several of these settings are also set just above. The value applied last is the one
+        // that holds.
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+
+        webView.getSettings().setBlockNetworkImage(false);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.requestFocus(View.FOCUS_DOWN);
+
+        try {
+            // The page comes from the APK's assets folder, which is why file access stays enabled.
+            webView.loadUrl("file:///android_asset/index.html");
+        } catch(Exception e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+}
