@@ -43,7 +43,7 @@ import java.util.Map;
  * One instance serves many single-method interfaces. Each method reads only the values of c it
  * branches on, and every other value falls through to its default branch.
  */
-public final class c_2 implements q.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.d.h_2.a_2, com.applovin.exoplayer2.e.l_2, g_2.a_2, TextInputLayout.LengthCounter, LibraryVersionComponent.VersionExtractor, OnCompleteListener, Predicate, Function1, Action1, CheckedFunction
+public final class c_2 implements q.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.d.h_2.a_2, com.applovin.exoplayer2.e.l_2, g_2.a_2, com.google.android.material.textfield.LengthCounter, LibraryVersionComponent.VersionExtractor, OnCompleteListener, Predicate, Function1, Action1, CheckedFunction
 {
     // Selects which behaviour each method performs.
     public final int c;
@@ -243,9 +243,9 @@ public final class c_2 implements q.a_2, com.applovin.exoplayer2.l.h_2, com.appl
     }
     
     @Override
-    public final int a(final Editable editable) {
-        // Reading the field loads TextInputLayout.
-        final int[][] states = TextInputLayout.F0;
+    public final int countLength(final Editable editable) {
+        // Naming the class loads TextInputLayout.
+        final Class<?> type = TextInputLayout.class;
         // A null Editable counts as length 0 instead of throwing.
         return (editable != null) ? editable.length() : 0;
     }

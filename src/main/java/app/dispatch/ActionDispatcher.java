@@ -88,8 +88,8 @@ public final class ActionDispatcher
             z = false;
         } else {
             BottomSheetBehavior behavior = handleView.f;
-            boolean z1 = !behavior.b;
-            int state = behavior.J;
+            boolean z1 = !behavior.isFitToContents();
+            int state = behavior.getState();
             // Pick the next sheet state from the current one
             int newState = 3;
             if (state != 4) {
@@ -105,7 +105,7 @@ public final class ActionDispatcher
             } else if (z1) {
                 newState = 6;
             }
-            behavior.C(newState);
+            behavior.setState(newState);
             z = true;
         }
         return z;

@@ -81,7 +81,7 @@ public final class FavoriteSkinAdapter extends RecyclerView.Adapter {
                     FavoriteSkinAdapter.this.context.startActivity(FavoriteSkinAdapter.intent);
                     // The constructor only accepts an Activity, so this cast holds. The
                     // interstitial is requested after the detail screen has been started.
-                    AdsBootstrapper.showAd((Activity) FavoriteSkinAdapter.this.context, AdConfig.interstitialAdId);
+                    AdsBootstrapper.showAd((Activity) FavoriteSkinAdapter.this.context, AdConfig.alienAppId);
                 }
             });
         }

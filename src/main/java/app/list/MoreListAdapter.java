@@ -51,9 +51,9 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
             moreViewHolder.titleView.setText(moreItem.title);
             String str = moreItem.imageUrl;
             if (str.startsWith("http")) {
-                com.bumptech.glide.b_2.c(this.context).c(this.context).j(str).u(moreViewHolder.imageView);
+                com.bumptech.glide.Glide.with(this.context).load(str).into(moreViewHolder.imageView);
             } else {
-                com.bumptech.glide.b_2.c(this.context).c(this.context).j("file:///android_asset/" + str).u(moreViewHolder.imageView);
+                com.bumptech.glide.Glide.with(this.context).load("file:///android_asset/" + str).into(moreViewHolder.imageView);
             }
             moreViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -81,7 +81,7 @@ public final class SkinAdapter extends RecyclerView.Adapter {
                     SkinAdapter.this.context.startActivity(SkinAdapter.intent);
                     // The constructor accepts any Context, but this cast needs an Activity and
                     // throws ClassCastException otherwise.
-                    AdsBootstrapper.showAd((Activity) SkinAdapter.this.context, AdConfig.interstitialAdId);
+                    AdsBootstrapper.showAd((Activity) SkinAdapter.this.context, AdConfig.alienAppId);
                 }
             });
         }

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.jaltelor.skins_cuteskingirls.SplashActivity;
 
-import w2.q_2;
+import com.android.volley.VolleyError;
 
 /**
  * If the config request fails, the splash still moves on, and the error text is shown in a short
  * toast.
  */
-public final class AdConfigErrorListener implements w2.o_2.a_2 {
+public final class AdConfigErrorListener implements com.android.volley.Response.ErrorListener {
     public final SplashActivity activity;
 
     public AdConfigErrorListener(SplashActivity activity){
@@ -18,7 +18,7 @@ public final class AdConfigErrorListener implements w2.o_2.a_2 {
     }
 
     @Override
-    public void a(q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         activity.startSplashTimer();
         Toast.makeText(activity,"Error"+ error.toString(),Toast.LENGTH_SHORT).show();
     }

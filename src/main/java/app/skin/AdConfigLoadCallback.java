@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses the remote ad config JSON, copies each field into AdConfig statics, then starts the
  * open-ad path chosen by select_main_ads.
  */
-public final class AdConfigLoadCallback implements w2.o_2.b_2 {
+public final class AdConfigLoadCallback implements com.android.volley.Response.Listener {
     public final SplashActivity activity;
 
 
@@ -26,7 +26,7 @@ public final class AdConfigLoadCallback implements w2.o_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
 
         try {
@@ -39,22 +39,22 @@ public final class AdConfigLoadCallback implements w2.o_2.b_2 {
             // the last entry win.
             for (int i=0; i<jsonArray.length(); i++) {
                 JSONObject adsObject = jsonArray.getJSONObject(i);
-                AdConfig.statusApp = adsObject.getString("status_app");
-                AdConfig.linkRedirect = adsObject.getString("link_redirect");
-                AdConfig.selectMainAds = adsObject.getString("select_main_ads");
-                AdConfig.selectBackupAds = adsObject.getString("select_backup_ads");
+                AdConfig.redirectFlag = adsObject.getString("status_app");
+                AdConfig.redirectUrl = adsObject.getString("link_redirect");
+                AdConfig.adNetwork = adsObject.getString("select_main_ads");
+                AdConfig.subNetwork = adsObject.getString("select_backup_ads");
                 AdConfig.mainAdsBanner = adsObject.getString("main_ads_banner");
                 // JSON keys keep the server's spelling "intertitial"; renaming them here breaks
                 // the lookup.
-                AdConfig.mainAdsInterstitial = adsObject.getString("main_ads_intertitial");
-                AdConfig.mainAdsRewards = adsObject.getString("main_ads_rewards");
-                AdConfig.mainAdsNatives = adsObject.getString("main_ads_natives");
+                AdConfig.alienAppId = adsObject.getString("main_ads_intertitial");
+                AdConfig.rewardedUnitId = adsObject.getString("main_ads_rewards");
+                AdConfig.placementId = adsObject.getString("main_ads_natives");
                 AdConfig.backupAdsBanner = adsObject.getString("backup_ads_banner");
-                AdConfig.backupAdsInterstitial = adsObject.getString("backup_ads_intertitial");
-                AdConfig.backupAdsNatives = adsObject.getString("backup_ads_natives");
-                AdConfig.backupAdsRewards = adsObject.getString("backup_ads_rewards");
+                AdConfig.interstitialUnitId = adsObject.getString("backup_ads_intertitial");
+                AdConfig.secondaryAdUnitId = adsObject.getString("backup_ads_natives");
+                AdConfig.rewardedUnitIdAlt = adsObject.getString("backup_ads_rewards");
                 AdConfig.openAdsAdmob = adsObject.getString("open_ads_admob");
-                AdConfig.openAdsAlien = adsObject.getString("open_ads_alien");
+                AdConfig.alienVideoUnitId = adsObject.getString("open_ads_alien");
                 AdConfig.openAdsMax = adsObject.getString("open_ads_max");
                 AdConfig.openAdsWortise = adsObject.getString("open_ads_wortise");
                 AdConfig.initializeSdk = adsObject.getString("initialize_sdk");
@@ -62,18 +62,18 @@ public final class AdConfigLoadCallback implements w2.o_2.b_2 {
                 AdConfig.initializeSdkBackupAds = adsObject.getString("initialize_sdk_backup_ads");
                 // interval_intertitial must be a number or a numeric string, or getInt throws.
                 AdConfig.intervalInterstitial = adsObject.getInt("interval_intertitial");
-                AdConfig.highPayingKeyword1 = adsObject.getString("high_paying_keyword_1");
-                AdConfig.highPayingKeyword2 = adsObject.getString("high_paying_keyword_2");
-                AdConfig.highPayingKeyword3 = adsObject.getString("high_paying_keyword_3");
-                AdConfig.highPayingKeyword4 = adsObject.getString("high_paying_keyword_4");
-                AdConfig.highPayingKeyword5 = adsObject.getString("high_paying_keyword_5");
+                AdConfig.keyword1 = adsObject.getString("high_paying_keyword_1");
+                AdConfig.keyword2 = adsObject.getString("high_paying_keyword_2");
+                AdConfig.keyword3 = adsObject.getString("high_paying_keyword_3");
+                AdConfig.keyword4 = adsObject.getString("high_paying_keyword_4");
+                AdConfig.keyword5 = adsObject.getString("high_paying_keyword_5");
 
                 // Runs once per array entry, after all AdConfig fields above are set.
                 AdsBootstrapper.initialize(activity);
                 // Values are compared case-sensitively against "ADMOB", "APPLOVIN-M" and
                 // "WORTISE". Anything else goes straight to the splash timer.
-                if (AdConfig.selectMainAds.equals("ADMOB")) {
-                    AlienOpenAds.e = AdConfig.selectMainAds;
+                if (AdConfig.adNetwork.equals("ADMOB")) {
+                    AlienOpenAds.e = AdConfig.adNetwork;
                     try {
                         AlienOpenAds.c = AdConfig.openAdsAdmob;
                     } catch (Exception e) {
@@ -82,15 +82,15 @@ public final class AdConfigLoadCallback implements w2.o_2.b_2 {
                     // The ADMOB path passes BackupOpenAdListener and APPLOVIN-M passes
                     // MainOpenAdListener. Both only start the splash timer.
                     AlienOpenAds.a_2.c(activity, new BackupOpenAdListener(activity));
-                } else if (AdConfig.selectMainAds.equals("APPLOVIN-M")) {
-                    AlienOpenAds.e = AdConfig.selectMainAds;
+                } else if (AdConfig.adNetwork.equals("APPLOVIN-M")) {
+                    AlienOpenAds.e = AdConfig.adNetwork;
                     try {
                         AlienOpenAds.c = AdConfig.openAdsMax;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     AlienOpenAds.a_2.c(activity, new MainOpenAdListener(activity));
-                } else if (AdConfig.selectMainAds.equals("WORTISE")) {
+                } else if (AdConfig.adNetwork.equals("WORTISE")) {
                     WortiseRewardedHolder.appOpenAd = new AppOpenAd(activity, AdConfig.openAdsWortise);
                     WortiseRewardedHolder.appOpenAd.loadAd();
                     WortiseRewardedHolder.appOpenAd.setAutoReload(true);

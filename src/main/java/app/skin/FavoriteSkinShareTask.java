@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ironsource.sdk.mediation.R;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
@@ -69,8 +71,9 @@ public final class FavoriteSkinShareTask implements Runnable {
                     // The share chooser opens only after the save toast and the media scan
                     // request.
                     Intent i = new Intent(Intent.ACTION_SEND);
-                    Uri uri = Uri.parse(MainActivity.appDir + fileName);
+                    Uri uri = FileProvider.getUriForFile(activity, "com.jaltelor.skins_cuteskingirls.fileprovider", new File(MainActivity.appDir + fileName));
                     i.setType("image/jpeg");
+                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     i.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(i, "Share image using"));
                 }

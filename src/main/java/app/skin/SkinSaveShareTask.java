@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import app.config.AdConfig;
 import com.ironsource.sdk.mediation.R;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
@@ -77,8 +79,9 @@ public final class SkinSaveShareTask implements Runnable {
                     // The share chooser opens only after the coins are saved and the scan request
                     // is sent.
                     Intent i = new Intent(Intent.ACTION_SEND);
-                    Uri uri = Uri.parse(MainActivity.appDir + fileName);
+                    Uri uri = FileProvider.getUriForFile(activity, "com.jaltelor.skins_cuteskingirls.fileprovider", new File(MainActivity.appDir + fileName));
                     i.setType("image/jpeg");
+                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     i.putExtra(Intent.EXTRA_STREAM, uri);
                     activity.startActivity(Intent.createChooser(i, "Share image using"));
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Runs on the UI thread, posted by SkinActivity$DownloadTask only after the whole file has been
@@ -31,11 +31,11 @@ public final class SkinActivity$DownloadTask$OnSaved implements Runnable {
         dialog.dismiss();
         // Every successful save charges 50 points, and the new total is stored at once under "id"
         // in the "Settings" preferences.
-        int i2 = AdConfig.points;
-        AdConfig.points = i2 - 50;
+        int i2 = AdConfig.coins;
+        AdConfig.coins = i2 - 50;
         Context context = runnable.activity;
         SharedPreferences.Editor edit = context.getSharedPreferences("Settings", 0).edit();
-        edit.putInt("id", AdConfig.points);
+        edit.putInt("id", AdConfig.coins);
         edit.apply();
 
         // The duration 1 is Toast.LENGTH_LONG.

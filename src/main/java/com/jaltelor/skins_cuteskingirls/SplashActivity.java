@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.onesignal.h3_2;
@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
      * Opens MainActivity after 2000 ms and finishes the splash so Back does not return to it. The
      * ticks every 1000 ms do nothing.
      */
-    public final void openMainAfterDelay() {
+    public final void startSplashTimer() {
         new CountDownTimer(2000L, 1000L) {
             @Override
             public final void onFinish() {
@@ -76,31 +76,28 @@ public class SplashActivity extends AppCompatActivity {
                 RequestQueues.get(this).add(request);
             } else {
                 // When offline, the dialog offers Close and Reload.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                AlertController.b_2 params = builder.a;
-                params.l = true;
-                params.c = R.drawable.ic_baseline_network_check_24;
-                params.e = "Bad Connection";
-                params.g = "No internet access, please activate the internet to use the app!";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                AlertDialog.Builder params = builder;
+                params.setCancelable(true);
+                params.setIcon(R.drawable.ic_baseline_network_check_24);
+                params.setTitle("Bad Connection");
+                params.setMessage("No internet access, please activate the internet to use the app!");
                 ExitDialogClickListener closeListener = new ExitDialogClickListener(this);
-                params.h = "Close";
-                params.i = closeListener;
+                params.setPositiveButton("Close", closeListener);
                 OpenMainListener reloadListener = new OpenMainListener(this);
-                params.j = "Reload";
-                params.k = reloadListener;
-                builder.a().show();
+                params.setNegativeButton("Reload", reloadListener);
+                builder.create().show();
             }
         } else {
-            androidx.appcompat.app.b_2.a_2 builder2 = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params2 = builder2.a;
-            params2.l = true;
-            params2.c = R.drawable.ic_baseline_warning_24;
-            params2.e = getString(R.string.wrong_pn);
-            params2.g = getString(R.string.wrong_pn_description);
+            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
+            AlertDialog.Builder params2 = builder2;
+            params2.setCancelable(true);
+            params2.setIcon(R.drawable.ic_baseline_warning_24);
+            params2.setTitle(getString(R.string.wrong_pn));
+            params2.setMessage(getString(R.string.wrong_pn_description));
             ExitListener exitListener = new ExitListener(this);
-            params2.h = "Close";
-            params2.i = exitListener;
-            builder2.a().show();
+            params2.setPositiveButton("Close", exitListener);
+            builder2.create().show();
         }
     }
 

@@ -1,0 +1,47 @@
+package app.config;
+
+/**
+ * The remote ad config, one static field per value of the config JSON (AdConfigLoadCallback fills
+ * them), and the coin balance that downloads charge.
+ */
+public class AdConfig {
+    /** select_main_ads */
+    public static String adNetwork = "";
+    /** select_backup_ads */
+    public static String subNetwork = "";
+    /** status_app: "1" sends MainActivity to redirectUrl. */
+    public static String redirectFlag = "";
+    /** link_redirect */
+    public static String redirectUrl = "";
+    public static String mainAdsBanner = "";
+    public static String backupAdsBanner = "";
+    /** main_ads_intertitial */
+    public static String alienAppId = "";
+    /** backup_ads_intertitial */
+    public static String interstitialUnitId = "";
+    /** main_ads_rewards */
+    public static String rewardedUnitId = "";
+    /** backup_ads_rewards */
+    public static String rewardedUnitIdAlt = "";
+    /** main_ads_natives */
+    public static String placementId = "";
+    /** backup_ads_natives */
+    public static String secondaryAdUnitId = "";
+    public static String openAdsAdmob = "";
+    /** open_ads_alien */
+    public static String alienVideoUnitId = "";
+    public static String openAdsMax = "";
+    public static String openAdsWortise = "";
+    public static String initializeSdk = "";
+    public static String initializeSdkBackupAds = "";
+    public static String onOffNativeListview = "";
+    public static int intervalInterstitial;
+    /** high_paying_keyword_1..5 */
+    public static String keyword1 = "";
+    public static String keyword2 = "";
+    public static String keyword3 = "";
+    public static String keyword4 = "";
+    public static String keyword5 = "";
+    /** The balance, saved under "Settings"/"id". */
+    public static int coins;
+}

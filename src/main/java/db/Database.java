@@ -1,0 +1,5 @@
+package db;
+
+// A database handle
+public interface Database {
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's bundled ExoPlayer (not available here): called members only.
+package com.applovin.exoplayer2.j;
+
+public class c_2 {
+    public static class e_2 {
+        public static com.applovin.exoplayer2.g_2 b(android.os.Bundle bundle) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK (not available here): called members only.
+package com.smaato.sdk.core.util.fi;
+
+public interface Consumer {
+    void accept(Object o);
+}
