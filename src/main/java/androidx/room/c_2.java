@@ -154,7 +154,7 @@ public final class c_2 implements q.a_2, com.applovin.exoplayer2.l.h_2, com.appl
     }
     
     @Override
-    public final void c(final Task task) {
+    public final void onComplete(final Task task) {
         // Reading the field loads MainActivity.
         final File appDir = MainActivity.appDir;
     }

@@ -255,9 +255,7 @@ public final class FallbackAdListener implements AdEventListener {
         if (nativeAdDetails != null) {
             ((TextView) this.view.findViewById(R.id.ad_headline)).setText(nativeAdDetails.getTitle());
             com.bumptech.glide.Glide.with(this.activity).load(nativeAdDetails.getSecondaryImageUrl()).into((ImageView) this.view.findViewById(R.id.ad_app_icon));
-            // getRetriever(activity).get(activity) yields the same activity-scoped request manager
-            // that Glide.with(activity) gives on the line above.
-            com.bumptech.glide.Glide.getRetriever(this.activity).get(this.activity).load(nativeAdDetails.getImageUrl()).into((ImageView) this.view.findViewById(R.id.imgDetail));
+            com.bumptech.glide.Glide.with(this.activity).load(nativeAdDetails.getImageUrl()).into((ImageView) this.view.findViewById(R.id.imgDetail));
             ((TextView) this.view.findViewById(R.id.ad_body)).setText(nativeAdDetails.getDescription());
             ((Button) this.view.findViewById(R.id.ad_call_to_action)).setText(nativeAdDetails.isApp() ? "Install" : "Open");
             nativeAdDetails.registerViewForInteraction(this.view);

@@ -110,7 +110,7 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
         // branch's own listener, which writes into the container.
         switch (index) {
             case 0:
-                alien.AlienAdLoader.loadNativeAd(activity, relativeLayout, adUnitId);
+                app.alien.AlienAdLoader.load(activity, relativeLayout, adUnitId);
                 return;
             case 1:
                 NativeAdCache.ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.RECTANGLE);

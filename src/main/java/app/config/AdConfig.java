@@ -1,10 +1,14 @@
 package app.config;
 
+import com.smaato.sdk.rewarded.RewardedInterstitial;
+import com.smaato.sdk.rewarded.RewardedInterstitialAd;
+import com.startapp.sdk.adsbase.adlisteners.VideoListener;
+
 /**
  * The remote ad config, one static field per value of the config JSON (AdConfigLoadCallback fills
  * them), and the coin balance that downloads charge.
  */
-public class AdConfig {
+public class AdConfig implements VideoListener, RewardedInterstitial.Listener {
     /** select_main_ads */
     public static String adNetwork = "";
     /** select_backup_ads */
@@ -44,4 +48,20 @@ public class AdConfig {
     public static String keyword5 = "";
     /** The balance, saved under "Settings"/"id". */
     public static int coins;
+
+    /** A finished rewarded video pays what one download costs, and the balance is saved. */
+    @Override
+    public void onVideoCompleted() {
+        coins += 50;
+        ads.AlienRewardedAdapter.appContext.getSharedPreferences("Settings", 0).edit().putInt("id", coins).apply();
+    }
+
+    @Override
+    public void onAdReward(RewardedInterstitialAd ad) { onVideoCompleted(); }
+
+    @Override
+    public void onAdLoaded(RewardedInterstitialAd ad) {}
+
+    @Override
+    public void onAdFailedToLoad() {}
 }

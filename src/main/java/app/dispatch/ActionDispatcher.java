@@ -56,7 +56,7 @@ public final class ActionDispatcher
         com.applovin.exoplayer2.m.m_2.b_2.a_2,
         SynchronizationGuard.CriticalSection,
         ViewAction,
-        OnCompleteListener,
+        OnCompleteListener<ReviewInfo>,
         Predicate,
         Function1,
         Action0,
@@ -165,11 +165,11 @@ public final class ActionDispatcher
         File appDir = MainActivity.appDir;
         // The review flow is launched only if the review request succeeded. A failed request is
         // ignored.
-        if (task.i()) {
-            ReviewInfo info = (ReviewInfo) task.g();
-            Task flowTask = activity.reviewManager.a(activity, info);
-            flowTask.b(new com.applovin.exoplayer2.j.m_2(6));
-            flowTask.a(new androidx.room.c_2(19));
+        if (task.isSuccessful()) {
+            ReviewInfo info = (ReviewInfo) task.getResult();
+            Task flowTask = activity.reviewManager.launchReviewFlow(activity, info);
+            flowTask.addOnFailureListener(new com.applovin.exoplayer2.j.m_2(6));
+            flowTask.addOnCompleteListener(new androidx.room.c_2(19));
         }
     }
 

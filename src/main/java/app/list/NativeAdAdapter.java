@@ -25,7 +25,7 @@ import app.ads.FacebookNativeListener;
 import app.ads.MediationNativeListener;
 import app.ads.NativeAdCache;
 import app.ads.NativeAdLoadedHandler;
-import app.ads.StartAppNativeListener;
+import app.ads.FallbackAdListener;
 
 import app.alien.AlienAdLoader;
 import app.bootstrap.AdsBootstrapper;
@@ -137,7 +137,7 @@ public final class NativeAdAdapter extends BaseAdapter {
        ============================================================ */
     public static final class AdViewHolder extends RecyclerView.ViewHolder {
         /**
-         * Requests a native ad from the network named by AdConfig.network and shows it in layAds.
+         * Requests a native ad from the network named by AdConfig.adNetwork and shows it in layAds.
          * The item view must contain native_ad_container and layAds.
          */
         public AdViewHolder(View itemView) {
@@ -149,10 +149,10 @@ public final class NativeAdAdapter extends BaseAdapter {
             Activity context = (Activity) container.getContext();
             String TAG = AdsBootstrapper.tag;
             // Any network name not listed falls to default and leaves the slot empty.
-            switch (AdConfig.network) {
+            switch (AdConfig.adNetwork) {
                 case "ADMOB":
                     AdLoader.Builder builder = new AdLoader.Builder(context,AdConfig.placementId);
-                    String adUnitId = AdConfig.adUnitId;
+                    String adUnitId = AdConfig.subNetwork;
                     String placementId = AdConfig.placementId;
                     String secondaryAdUnitId = AdConfig.secondaryAdUnitId;
                     // The loaded ad goes to NativeAdLoadedHandler. The listener set below receives
@@ -192,50 +192,50 @@ public final class NativeAdAdapter extends BaseAdapter {
                     adLoader.loadAd(adRequest);
                     break;
                 case "ALIEN-M":
+                    AlienAdLoader.listener = new AlienNativeListener(context, layAds, AdConfig.subNetwork, AdConfig.secondaryAdUnitId);
                     AlienAdLoader.load(context, layAds, AdConfig.placementId);
-                    AlienAdLoader.listener = new AlienNativeListener(context, layAds, AdConfig.adUnitId, AdConfig.secondaryAdUnitId);
                     break;
                 case "APPLOVIN-M":
-                    NativeAdCache.loadAppLovin(context, layAds, AdConfig.adUnitId, AdConfig.placementId, AdConfig.secondaryAdUnitId);
+                    NativeAdCache.loadAppLovin(context, layAds, AdConfig.subNetwork, AdConfig.placementId, AdConfig.secondaryAdUnitId);
                     break;
                 // Takes the same path as APPLOVIN-M.
                 case "APPLOVIN-M-NB":
-                    NativeAdCache.loadAppLovin(context, layAds, AdConfig.adUnitId, AdConfig.placementId, AdConfig.secondaryAdUnitId);
+                    NativeAdCache.loadAppLovin(context, layAds, AdConfig.subNetwork, AdConfig.placementId, AdConfig.secondaryAdUnitId);
                     break;
                 case "WORTISE":
-                    MediationNativeListener listener = new MediationNativeListener(context, layAds, AdConfig.adUnitId, AdConfig.secondaryAdUnitId);
+                    MediationNativeListener listener = new MediationNativeListener(context, layAds, AdConfig.subNetwork, AdConfig.secondaryAdUnitId);
                     // NativeAdCache fields are static, so each new ad holder replaces the previous
                     // reference.
-                    NativeAdCache.googleAd = new GoogleNativeAd(context, AdConfig.placementId, listener);
-                    NativeAdCache.googleAd.load();
+                    NativeAdCache.googleNativeAd = new GoogleNativeAd(context, AdConfig.placementId, listener);
+                    NativeAdCache.googleNativeAd.load();
                     NativeAdOptions adMobOptions = new NativeAdOptions.Builder().build();
-                    NativeAdCache.googleAd.withNativeAdOptions(adMobOptions);
+                    NativeAdCache.googleNativeAd.withNativeAdOptions(adMobOptions);
                     break;
                 case "STARTAPP":
-                    adUnitId = AdConfig.adUnitId;
+                    adUnitId = AdConfig.subNetwork;
                     secondaryAdUnitId = AdConfig.secondaryAdUnitId;
-                    NativeAdCache.startAppAd = new StartAppNativeAd(context);
+                    NativeAdCache.startAppNativeAd = new StartAppNativeAd(context);
                     // Inflated without a parent, so its root layout params take effect only once
                     // it is added to layAds below.
                     View contentView = context.getLayoutInflater().inflate(
                             R.layout.startapp_medium_native, null
                     );
-                    StartAppNativeListener nativeListener = new StartAppNativeListener(contentView,context, adUnitId, layAds, secondaryAdUnitId);
-                    NativeAdCache.startAppAd.loadAd(nativeListener);
+                    FallbackAdListener nativeListener = new FallbackAdListener(contentView,context, adUnitId, layAds, secondaryAdUnitId);
+                    NativeAdCache.startAppNativeAd.loadAd(nativeListener);
                     layAds.addView(contentView);
                     break;
                 case "FACEBOOK":
-                    adUnitId = AdConfig.adUnitId;
+                    adUnitId = AdConfig.subNetwork;
                     placementId = AdConfig.placementId;
                     secondaryAdUnitId = AdConfig.secondaryAdUnitId;
                     // Replaces any earlier Facebook ad held in the static NativeAdCache field.
-                    NativeAdCache.facebookAd=new NativeAd(context, placementId);
+                    NativeAdCache.facebookNativeAd=new NativeAd(context, placementId);
                     FacebookNativeListener listenerFb = new FacebookNativeListener(context, layAds, adUnitId, secondaryAdUnitId);
                     NativeAdBase.NativeLoadAdConfig configFb =
-                            NativeAdCache.facebookAd.buildLoadAdConfig()
+                            NativeAdCache.facebookNativeAd.buildLoadAdConfig()
                                     .withAdListener(listenerFb)
                                     .build();
-                    NativeAdCache.facebookAd.loadAd(configFb);
+                    NativeAdCache.facebookNativeAd.loadAd(configFb);
                     break;
                 default:
                     break;

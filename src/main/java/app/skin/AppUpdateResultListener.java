@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
@@ -35,10 +36,10 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
             case 1:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
 
-                String packageName = appUpdateInfo.a;
-                int availableVersionCode = appUpdateInfo.b;
-                int updateAvailability = appUpdateInfo.c;
-                int installStatus = appUpdateInfo.d;
+                String packageName = appUpdateInfo.packageName();
+                int availableVersionCode = appUpdateInfo.availableVersionCode();
+                int updateAvailability = appUpdateInfo.updateAvailability();
+                int installStatus = appUpdateInfo.installStatus();
 
                 Log.d("appUpdateInfo :", "packageName :" + packageName
                         + ", availableVersionCode :" + availableVersionCode
@@ -48,13 +49,13 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
 
                 // 2 = update available, 3 = developer-triggered update in progress
                 if (updateAvailability == 2
-                        && appUpdateInfo.a(AppUpdateOptions.c(0).a()) != null) {
+                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     // The follow-up listener gets request code 2, so its result lands in the
                     // default branch below.
                     try {
                         // Request the update.
-                        activity.appUpdateManager.d(appUpdateInfo, activity);
-                        activity.appUpdateManager.b().e(new AppUpdateResultListener(activity, 2));
+                        activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 17326);
+                        activity.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateResultListener(activity, 2));
                     } catch (IntentSender.SendIntentException e) {
                         // A failed launch is only logged, and the log line after the try still
                         // runs.
@@ -75,7 +76,7 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
                 appUpdateInfo = (AppUpdateInfo) o;
 
                 // 11 = update downloaded
-                if (appUpdateInfo.d == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     activity.showUpdateSnackbar();
                 }
         }

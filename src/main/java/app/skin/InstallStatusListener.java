@@ -17,10 +17,10 @@ public final class InstallStatusListener implements InstallStateUpdatedListener 
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         InstallState state = (InstallState) obj;
 
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             activity.showUpdateSnackbar();
         }

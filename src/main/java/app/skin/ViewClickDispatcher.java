@@ -33,7 +33,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                ((MainActivity) target).appUpdateManager.a();
+                ((MainActivity) target).appUpdateManager.completeUpdate();
                 return;
             case 1: {
                 com.smaato.sdk.image.ad.a_2 imageAd = (com.smaato.sdk.image.ad.a_2) target;

@@ -13,7 +13,6 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -27,7 +26,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.aliendroid.alienads.config.AppLovinCustomEventInterstitial
@@ -46,8 +45,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentRequestParameters
 import com.ironsource.mediationsdk.IronSource
 import com.smaato.sdk.core.SmaatoSdk
@@ -93,7 +92,7 @@ import app.skin.AppUpdateResultListener
 import app.skin.InstallStatusListener
 import app.skin.ViewClickDispatcher
 
-import helpers.AdsBootstrapper
+import app.bootstrap.AdsBootstrapper
 import helpers.TabConfigurator
 
 import fragments.FavoriteFragment
@@ -104,8 +103,8 @@ import fragments.RecentFragment
 import alienm.AlienMAds
 import alienv.AlienVAds
 
-import config.AdConfig
-import config.AlienRewardedAdapter
+import app.config.AdConfig
+import ads.AlienRewardedAdapter
 
 class MainActivity : AppCompatActivity() {
 
@@ -118,7 +117,7 @@ class MainActivity : AppCompatActivity() {
         lateinit var tabConfigurator : TabConfigurator
 
         lateinit var appUpdateManager: AppUpdateManager
-        lateinit var reviewManager: zzd
+        lateinit var reviewManager: ReviewManager
         val installStateListener = InstallStatusListener(this)
 
     /**
@@ -145,7 +144,6 @@ class MainActivity : AppCompatActivity() {
     @SuppressLint("PrivateResource")
     fun showUpdateSnackbar() {
         val view = findViewById<View>(R.id.drawer_layout)
-        val styleAttrs = Snackbar.r
 
         // 1. Get a valid parent view. Prefer CoordinatorLayout, then the content FrameLayout, else the last FrameLayout found.
         var targetView: View? = view
@@ -176,42 +174,24 @@ class MainActivity : AppCompatActivity() {
         requireNotNull(parent) { "No suitable parent found from the given view. Please provide a valid view." }
 
         val context = parent.context
-        val inflater = LayoutInflater.from(context)
 
-        // 2. Determine the layout include based on theme.
-        val ta = context.obtainStyledAttributes(styleAttrs)
-        // A default of -1 means the theme does not define that attribute. If either attribute is
-        // missing, the design include is used, and the mtrl include is chosen only when both
-        // resolve.
-        val snackbarLayoutResId = ta.getResourceId(0, -1)
-        val snackbarActionLayoutResId = ta.getResourceId(1, -1)
-        ta.recycle()
-
-        val layoutId = if (snackbarLayoutResId == -1 || snackbarActionLayoutResId == -1) {
-            R.layout.design_layout_snackbar_include
-        } else {
-            R.layout.mtrl_layout_snackbar_include
-        }
-
-        // 3. Inflate the layout. The inflated view becomes the content.
-        val content = inflater.inflate(layoutId, parent, false) as SnackbarContentLayout
-
-        // 4. Create the Snackbar instance with the inflated content.
-        val snackbar = Snackbar(
+        // 2.-4. Snackbar.make picks the include by theme, inflates it as the content and
+        // creates the Snackbar in the parent found above.
+        val snackbar = Snackbar.make(
             context,
             parent,
-            content,
-            content
+            "",
+            Snackbar.LENGTH_INDEFINITE
         )
 
         // 5. Extract the underlying Snackbar view to perform modifications.
-        val snackbarView = snackbar.c
+        val snackbarView = snackbar.view as ViewGroup
         // The first child of the snackbar view is assumed to be the inflated content. Any other
         // child type throws ClassCastException here and at the later casts.
         val contentLayout = snackbarView.getChildAt(0) as SnackbarContentLayout
         contentLayout.messageView.text = "An update has just been downloaded."
 
-        snackbar.e = -2
+        snackbar.setDuration(-2)
 
         val viewClickDispatcher = ViewClickDispatcher(this, 0)
         val actionTextColor = resources.getColor(R.color.colorPrimary)
@@ -220,15 +200,13 @@ class MainActivity : AppCompatActivity() {
         val snackActionText : Button = (snackbarView.getChildAt(0) as SnackbarContentLayout).actionView
 
         if (!TextUtils.isEmpty("RESTART")) {
-            snackbar.q = true
+            snackbar.setAction("RESTART", viewClickDispatcher)
             snackActionText.setVisibility(View.VISIBLE)
             snackActionText.text = "RESTART"
-            snackActionText.setOnClickListener(
-                com.google.android.material.snackbar.a_2(snackbar, viewClickDispatcher))
         } else {
             snackActionText.setVisibility(View.GONE)
             snackActionText.setOnClickListener(null)
-            snackbar.q = false
+            snackbar.setAction(null, null)
         }
 
         //Set ActionTextColor
@@ -237,7 +215,7 @@ class MainActivity : AppCompatActivity() {
 
          //Show the Snackbar.
 
-        snackbar.h()
+        snackbar.show()
     }
 
     /**
@@ -296,8 +274,8 @@ class MainActivity : AppCompatActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar!!
-        actionBar.m(true)
-        actionBar.n()
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setHomeButtonEnabled(true)
         toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_baseline_menu_24)
         toolbar.setNavigationOnClickListener(
             ShowDialogClickListener()
@@ -432,21 +410,21 @@ class MainActivity : AppCompatActivity() {
             Log.e("Signature", sha)
         }
 
-        appUpdateManager = AppUpdateManagerFactory.a(this)
-        appUpdateManager.c(installStateListener)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.registerListener(installStateListener)
 
 
 
-        appUpdateManager.b().e(
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(
             AppUpdateResultListener(this, 1)
         )
 
 
-        reviewManager = zzd(zzi(applicationContext ?: this))
-        val request = reviewManager.b()
-        request.a(e0.b_2(this, 7))
+        reviewManager = ReviewManagerFactory.create(applicationContext ?: this)
+        val request = reviewManager.requestReviewFlow()
+        request.addOnCompleteListener(app.dispatch.ActionDispatcher(this, 7))
 
-        request.b(AppUpdateResultListener(this, 0))
+        request.addOnFailureListener(AppUpdateResultListener(this, 0))
 
         // Consent settings for the selected ad network
         when (AdConfig.adNetwork) {
@@ -578,11 +556,11 @@ class MainActivity : AppCompatActivity() {
                 AdConfig.subNetwork,
                 AdConfig.alienAppId,
                 AdConfig.interstitialUnitId,
-                AdConfig.admobUnitA,
-                AdConfig.admobUnitB,
-                AdConfig.admobUnitC,
-                AdConfig.admobUnitD,
-                AdConfig.admobUnitE,
+                AdConfig.keyword1,
+                AdConfig.keyword2,
+                AdConfig.keyword3,
+                AdConfig.keyword4,
+                AdConfig.keyword5,
             )
             "STARTAPP" -> InterstitialAdHolder.loadStartApp(
                 this,
@@ -807,12 +785,12 @@ class MainActivity : AppCompatActivity() {
 
         // The page count comes from fragments, and each position returns the stored instance. A
         // position outside 0..3 throws IndexOutOfBoundsException.
-        class MyPagerAdapter: c0_2(supportFragmentManager) {
-            override fun b(): Int {
+        class MyPagerAdapter: FragmentPagerAdapter(supportFragmentManager) {
+            override fun getCount(): Int {
                 return fragments.size
             }
 
-            override fun f(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }
         }

@@ -18,7 +18,7 @@ import app.skin.ExitDialogClickListener;
 import app.skin.ExitListener;
 import app.skin.OpenMainListener;
 
-import bootstrap.AdsBootstrapper;
+import app.bootstrap.AdsBootstrapper;
 
 import network.RequestQueues;
 import network.TextRequest;

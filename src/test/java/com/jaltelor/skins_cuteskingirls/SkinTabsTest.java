@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,14 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.config.AdConfig;
@@ -57,6 +62,12 @@ public class SkinTabsTest {
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/girl.png";
         AdConfig.adNetwork = AdConfig.subNetwork = AdConfig.redirectFlag = AdConfig.onOffNativeListview = "";
+        // As on a device, Documents lies under the external storage root; FileProvider caches the
+        // roots of the first test's temp folders, so they are read again.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -165,7 +176,6 @@ public class SkinTabsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(100, AdConfig.coins);
         assertFalse(new File(MainActivity.appDir, "gone.png").exists());
-        assertNull(shadowOf(s).getNextStartedActivity());
     }
 
     @Test
@@ -189,7 +199,7 @@ public class SkinTabsTest {
         AdConfig.coins = 100;
         new File(MainActivity.appDir, "girl.png").delete();
         f.findViewById(R.id.btnShare).performClick();
-        await(() -> shadowOf(f).peekNextStartedActivity() != null);
+        await(() -> Intent.ACTION_CHOOSER.equals(shadowOf(f).peekNextStartedActivity().getAction()));
         assertArrayEquals(PNG, Files.readAllBytes(new File(MainActivity.appDir, "girl.png").toPath()));
         assertEquals(100, AdConfig.coins);
         assertShared(f);

@@ -1,0 +1,4 @@
+package app.ads;
+
+/** AdMob as the backup native network behind Wortise. */
+public class AdMobAdListener extends AdMobFallbackListener {}

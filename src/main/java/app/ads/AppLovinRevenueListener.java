@@ -1,0 +1,4 @@
+package app.ads;
+
+/** Revenue of the backup MAX native ad. */
+public class AppLovinRevenueListener extends MaxRevenueListener {}

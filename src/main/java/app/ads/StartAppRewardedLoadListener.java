@@ -1,0 +1,4 @@
+package app.ads;
+
+/** StartApp rewarded load listener: a reward credits the balance. */
+public class StartAppRewardedLoadListener extends ads.AlienRewardedAdapter {}

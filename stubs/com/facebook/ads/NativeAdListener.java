@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (not available here): answers "no ad".
+package com.facebook.ads;
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

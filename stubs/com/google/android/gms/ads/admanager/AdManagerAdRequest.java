@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not available here): answers "no ad".
+package com.google.android.gms.ads.admanager;
+import com.google.android.gms.ads.AdRequest;
+public class AdManagerAdRequest extends AdRequest {
+    public static class Builder {
+        public AdManagerAdRequest build() { return new AdManagerAdRequest(); }
+    }
+}

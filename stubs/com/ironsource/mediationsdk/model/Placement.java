@@ -1,0 +1,3 @@
+// Stand-in for the IronSource SDK (not available here): answers "no ad".
+package com.ironsource.mediationsdk.model;
+public class Placement {}

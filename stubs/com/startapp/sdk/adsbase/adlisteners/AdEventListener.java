@@ -1,0 +1,7 @@
+// Stand-in for the StartApp SDK (not available here): answers "no ad".
+package com.startapp.sdk.adsbase.adlisteners;
+import com.startapp.sdk.adsbase.Ad;
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+    void onFailedToReceiveAd(Ad ad);
+}
