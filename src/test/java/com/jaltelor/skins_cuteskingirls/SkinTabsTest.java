@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -25,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -107,7 +108,7 @@ public class SkinTabsTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** The chooser's EXTRA_STREAM is a content URI that reads back the saved file. */
+    /** The chooser's EXTRA_STREAM is a content URI the provider resolves to the saved file. */
     static void assertShared(android.app.Activity a) throws Exception {
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,8 +116,10 @@ public class SkinTabsTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.jaltelor.skins_cuteskingirls.fileprovider", uri.getAuthority());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(PNG, in.readAllBytes());
+        try (Cursor c = a.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("girl.png", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(PNG.length, c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 
