@@ -1,6 +1,5 @@
 package com.jaltelor.skins_cuteskingirls;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,23 +34,15 @@ public class FavoriteSkinActivity extends AppCompatActivity {
         findViewById(R.id.btnFavorite).setVisibility(View.GONE);
     }
 
-    public ProgressDialog progress() {
-        ProgressDialog dialog = new ProgressDialog(this);
-        dialog.setMessage("Downloading...");
-        dialog.setCancelable(false);
-        dialog.show();
-        return dialog;
-    }
-
     public void onSave(View view) {
-        new Thread(new FavoriteSkinSaveTask(this, item.imageUrl, "/" + item.name + ".png", progress())).start();
+        new Thread(new FavoriteSkinSaveTask(this, item.imageUrl, "/" + item.name + ".png", SkinActivity.progress(this))).start();
     }
 
     public void onInstall(View view) {
-        new Thread(new FavoriteCustomSkinDownloader(this, item.imageUrl, progress())).start();
+        new Thread(new FavoriteCustomSkinDownloader(this, item.imageUrl, SkinActivity.progress(this))).start();
     }
 
     public void onShare(View view) {
-        new Thread(new FavoriteSkinShareTask(this, item.imageUrl, "/" + item.name + ".png", progress())).start();
+        new Thread(new FavoriteSkinShareTask(this, item.imageUrl, "/" + item.name + ".png", SkinActivity.progress(this))).start();
     }
 }

@@ -1,5 +1,6 @@
 package com.jaltelor.skins_cuteskingirls;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -39,8 +40,9 @@ public class SkinActivity extends AppCompatActivity {
         Glide.with(this).load(item.imageUrl).into((ImageView) findViewById(R.id.imgSkin));
     }
 
-    public ProgressDialog progress() {
-        ProgressDialog dialog = new ProgressDialog(this);
+    /** The shown, uncancellable dialog that a download task dismisses when it is done. */
+    public static ProgressDialog progress(Activity activity) {
+        ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage("Downloading...");
         dialog.setCancelable(false);
         dialog.show();
@@ -48,15 +50,15 @@ public class SkinActivity extends AppCompatActivity {
     }
 
     public void onSave(View view) {
-        new Thread(new SkinActivity$DownloadTask(this, item.imageUrl, "/" + item.name + ".png", progress())).start();
+        new Thread(new SkinActivity$DownloadTask(this, item.imageUrl, "/" + item.name + ".png", progress(this))).start();
     }
 
     public void onInstall(View view) {
-        new Thread(new SkinCustomDownloader(this, item.imageUrl, progress())).start();
+        new Thread(new SkinCustomDownloader(this, item.imageUrl, progress(this))).start();
     }
 
     public void onShare(View view) {
-        new Thread(new SkinSaveShareTask(this, item.imageUrl, "/" + item.name + ".png", progress())).start();
+        new Thread(new SkinSaveShareTask(this, item.imageUrl, "/" + item.name + ".png", progress(this))).start();
     }
 
     /** Appends the skin to the JSON array under "Favorites"/"skins", once per name. */

@@ -173,9 +173,9 @@ public class SkinTabsTest {
         SkinAdapter.items = girl(gone);
         AdConfig.coins = 100;
         SkinActivity s = open(SkinActivity.class, new Intent());
-        new SkinActivity$DownloadTask(s, gone, "/gone.png", s.progress()).run();
-        new SkinCustomDownloader(s, gone, s.progress()).run();
-        new SkinSaveShareTask(s, gone, "/gone.png", s.progress()).run();
+        new SkinActivity$DownloadTask(s, gone, "/gone.png", SkinActivity.progress(s)).run();
+        new SkinCustomDownloader(s, gone, SkinActivity.progress(s)).run();
+        new SkinSaveShareTask(s, gone, "/gone.png", SkinActivity.progress(s)).run();
         ShadowLooper.idleMainLooper();
         assertEquals(100, AdConfig.coins);
         assertFalse(new File(MainActivity.appDir, "gone.png").exists());
