@@ -40,11 +40,10 @@ public class SkinActivity extends AppCompatActivity {
         Glide.with(this).load(item.imageUrl).into((ImageView) findViewById(R.id.imgSkin));
     }
 
-    /** The shown, uncancellable dialog that a download task dismisses when it is done. */
+    /** The shown dialog that a download task dismisses when it is done; Back closes it too. */
     public static ProgressDialog progress(Activity activity) {
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage("Downloading...");
-        dialog.setCancelable(false);
         dialog.show();
         return dialog;
     }

@@ -3,6 +3,7 @@ package com.jaltelor.skins_cuteskingirls;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -175,10 +176,14 @@ public class SkinTabsTest {
         SkinActivity s = open(SkinActivity.class, new Intent());
         new SkinActivity$DownloadTask(s, gone, "/gone.png", SkinActivity.progress(s)).run();
         new SkinCustomDownloader(s, gone, SkinActivity.progress(s)).run();
-        new SkinSaveShareTask(s, gone, "/gone.png", SkinActivity.progress(s)).run();
+        ProgressDialog dialog = SkinActivity.progress(s);
+        new SkinSaveShareTask(s, gone, "/gone.png", dialog).run();
         ShadowLooper.idleMainLooper();
         assertEquals(100, AdConfig.coins);
         assertFalse(new File(MainActivity.appDir, "gone.png").exists());
+        assertTrue(dialog.isShowing());
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
