@@ -1,5 +1,6 @@
 package app.list;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +61,11 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
                 @Override
                 public final void onClick(View view) {
                     String str = moreItem.link;
-                    // If no installed app handles the link, startActivity throws
-                    // ActivityNotFoundException.
-                    MoreListAdapter.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    try {
+                        MoreListAdapter.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(MoreListAdapter.this.context, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }

@@ -35,6 +35,7 @@ public final class AdConfigLoadCallback implements com.android.volley.Response.L
             JSONObject jsonObject = new JSONObject(response);
 
             JSONArray jsonArray = jsonObject.getJSONArray("Ads");
+            if (jsonArray.length() == 0) activity.startSplashTimer();
             // Every entry overwrites the same statics and reruns the setup below, so the values of
             // the last entry win.
             for (int i=0; i<jsonArray.length(); i++) {

@@ -9,6 +9,7 @@ import app.list.FavoriteSkinAdapter;
 import app.model.SkinItem;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
+import com.jaltelor.skins_cuteskingirls.SkinActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -69,7 +70,8 @@ public final class FavoriteCustomSkinDownloader implements Runnable {
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MainActivity.gameDir + "/" + "custom.png"))));
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            SkinActivity.failed(activity, progressDialog);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.ironsource.sdk.mediation.R;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
+import com.jaltelor.skins_cuteskingirls.SkinActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -70,7 +71,8 @@ public final class FavoriteSkinSaveTask implements Runnable {
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MainActivity.appDir + fileName))));
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            SkinActivity.failed(activity, progressDialog);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 import com.ironsource.sdk.mediation.R;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
+import com.jaltelor.skins_cuteskingirls.SkinActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -78,7 +79,8 @@ public final class FavoriteSkinShareTask implements Runnable {
                     activity.startActivity(Intent.createChooser(i, "Share image using"));
                 }
             });
-        } catch (Exception ignored){
+        } catch (Exception e) {
+            SkinActivity.failed(activity, progressDialog);
         }
     }
 }

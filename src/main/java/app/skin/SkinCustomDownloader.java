@@ -73,7 +73,8 @@ public final class SkinCustomDownloader implements Runnable {
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MainActivity.gameDir + "/" + "custom.png"))));
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            SkinActivity.failed(activity, progressDialog);
         }
     }
 }

@@ -86,7 +86,8 @@ public final class SkinSaveShareTask implements Runnable {
                     activity.startActivity(Intent.createChooser(i, "Share image using"));
                 }
             });
-        } catch (Exception ignored){
+        } catch (Exception e) {
+            SkinActivity.failed(activity, progressDialog);
         }
     }
 }

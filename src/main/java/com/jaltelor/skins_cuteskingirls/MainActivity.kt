@@ -901,6 +901,12 @@ class MainActivity : AppCompatActivity() {
         tabConfigurator.tabLayout = null
     }
 
+    /** Releases the install-state listener registered in onCreate, which holds this activity. */
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(installStateListener)
+        super.onDestroy()
+    }
+
     /**
      * startActivity throws ActivityNotFoundException if nothing can handle the link. The exit
      * panel is hidden only after a successful launch.

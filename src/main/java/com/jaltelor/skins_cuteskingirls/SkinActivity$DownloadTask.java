@@ -53,10 +53,10 @@ public final class SkinActivity$DownloadTask implements Runnable {
             fileOutputStream.flush();
             fileOutputStream.close();
             bufferedInputStream.close();
-            // Posted only when no exception was thrown, so a failed download never dismisses the
-            // dialog or charges points.
+            // Posted only when no exception was thrown, so a failed download never charges points.
             this.activity.runOnUiThread(new SkinActivity$DownloadTask$OnSaved(this));
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            SkinActivity.failed(this.activity, this.dialog);
         }
     }
 }

@@ -48,6 +48,14 @@ public class SkinActivity extends AppCompatActivity {
         return dialog;
     }
 
+    /** Called by a download task that failed: closes its dialog and says so on the UI thread. */
+    public static void failed(Activity activity, ProgressDialog dialog) {
+        activity.runOnUiThread(() -> {
+            dialog.dismiss();
+            Toast.makeText(activity, "Download failed", Toast.LENGTH_LONG).show();
+        });
+    }
+
     public void onSave(View view) {
         new Thread(new SkinActivity$DownloadTask(this, item.imageUrl, "/" + item.name + ".png", progress(this))).start();
     }

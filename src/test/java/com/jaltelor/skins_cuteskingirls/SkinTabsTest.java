@@ -40,6 +40,9 @@ import app.list.FavoriteSkinAdapter;
 import app.list.NativeAdAdapter;
 import app.list.SkinAdapter;
 import app.model.SkinItem;
+import app.skin.FavoriteCustomSkinDownloader;
+import app.skin.FavoriteSkinSaveTask;
+import app.skin.FavoriteSkinShareTask;
 import app.skin.SkinCustomDownloader;
 import app.skin.SkinSaveShareTask;
 
@@ -167,23 +170,33 @@ public class SkinTabsTest {
         assertShared(s);
     }
 
+    /** Each task of both detail screens closes its dialog and says so, and charges nothing. */
     @Test
-    public void failedDownloadLeavesBalanceAlone() {
+    public void failedDownloadClosesTheDialogAndLeavesBalanceAlone() {
         main(0);
         String gone = url.replace("girl", "gone");
-        SkinAdapter.items = girl(gone);
+        SkinAdapter.items = FavoriteSkinAdapter.items = girl(gone);
         AdConfig.coins = 100;
         SkinActivity s = open(SkinActivity.class, new Intent());
-        new SkinActivity$DownloadTask(s, gone, "/gone.png", SkinActivity.progress(s)).run();
-        new SkinCustomDownloader(s, gone, SkinActivity.progress(s)).run();
-        ProgressDialog dialog = SkinActivity.progress(s);
-        new SkinSaveShareTask(s, gone, "/gone.png", dialog).run();
+        FavoriteSkinActivity f = open(FavoriteSkinActivity.class, new Intent());
+        ProgressDialog[] d = new ProgressDialog[6];
+        for (int i = 0; i < 6; i++) {
+            d[i] = SkinActivity.progress(i < 3 ? s : f);
+        }
+        new SkinActivity$DownloadTask(s, gone, "/gone.png", d[0]).run();
+        new SkinCustomDownloader(s, gone, d[1]).run();
+        new SkinSaveShareTask(s, gone, "/gone.png", d[2]).run();
+        new FavoriteSkinSaveTask(f, gone, "/gone.png", d[3]).run();
+        new FavoriteCustomSkinDownloader(f, gone, d[4]).run();
+        new FavoriteSkinShareTask(f, gone, "/gone.png", d[5]).run();
         ShadowLooper.idleMainLooper();
         assertEquals(100, AdConfig.coins);
         assertFalse(new File(MainActivity.appDir, "gone.png").exists());
-        assertTrue(dialog.isShowing());
-        dialog.onBackPressed();
-        assertFalse(dialog.isShowing());
+        for (ProgressDialog dialog : d) {
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(6, ShadowToast.shownToastCount());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -224,6 +237,11 @@ public class SkinTabsTest {
         Intent view = shadowOf(m).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://play.google.com/store/search?q=minecraft%20maps&c=apps", view.getDataString());
+
+        // With no app to open the link, the tap says so instead of crashing.
+        shadowOf(m.getApplication()).checkActivities(true);
+        h.itemView.findViewById(R.id.imgWall).performClick();
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

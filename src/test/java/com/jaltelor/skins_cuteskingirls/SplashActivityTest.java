@@ -145,7 +145,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedRequestAndBadJsonStillOpenMain() {
+    public void failedRequestBadJsonAndNoEntriesStillOpenMain() {
         SplashActivity failed = splash();
         new AdConfigErrorListener(failed).onErrorResponse(new VolleyError("down"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
@@ -154,6 +154,10 @@ public class SplashActivityTest {
         SplashActivity bad = splash();
         new AdConfigLoadCallback(bad).onResponse("{\"Ads\":[{\"status_app\":\"0\"}]}");
         assertOpensMainAfterTimer(bad);
+
+        SplashActivity empty = splash();
+        new AdConfigLoadCallback(empty).onResponse("{\"Ads\":[]}");
+        assertOpensMainAfterTimer(empty);
     }
 
     @Test
