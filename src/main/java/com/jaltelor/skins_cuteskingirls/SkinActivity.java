@@ -57,7 +57,7 @@ public class SkinActivity extends AppCompatActivity {
     }
 
     public void onSave(View view) {
-        new Thread(new SkinActivity$DownloadTask(this, item.imageUrl, "/" + item.name + ".png", progress(this))).start();
+        new Thread(new SkinDownloadTask(this, item.imageUrl, "/" + item.name + ".png", progress(this))).start();
     }
 
     public void onInstall(View view) {

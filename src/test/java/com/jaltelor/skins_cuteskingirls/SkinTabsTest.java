@@ -183,7 +183,7 @@ public class SkinTabsTest {
         for (int i = 0; i < 6; i++) {
             d[i] = SkinActivity.progress(i < 3 ? s : f);
         }
-        new SkinActivity$DownloadTask(s, gone, "/gone.png", d[0]).run();
+        new SkinDownloadTask(s, gone, "/gone.png", d[0]).run();
         new SkinCustomDownloader(s, gone, d[1]).run();
         new SkinSaveShareTask(s, gone, "/gone.png", d[2]).run();
         new FavoriteSkinSaveTask(f, gone, "/gone.png", d[3]).run();

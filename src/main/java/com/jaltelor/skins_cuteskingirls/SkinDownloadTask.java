@@ -10,16 +10,16 @@ import java.net.URLConnection;
 
 /**
  * Downloads url into MainActivity.appDir + fileName on the thread that runs it, then hands off to
- * SkinActivity$DownloadTask$OnSaved on the UI thread.
+ * OnSkinSaved on the UI thread.
  */
-public final class SkinActivity$DownloadTask implements Runnable {
+public final class SkinDownloadTask implements Runnable {
 
     public final SkinActivity activity;
     public final ProgressDialog dialog;
     public final String fileName;
     public final String url;
 
-    public SkinActivity$DownloadTask(SkinActivity activity, String url, String fileName, ProgressDialog dialog) {
+    public SkinDownloadTask(SkinActivity activity, String url, String fileName, ProgressDialog dialog) {
         this.activity = activity;
         this.url = url;
         this.fileName = fileName;
@@ -54,7 +54,7 @@ public final class SkinActivity$DownloadTask implements Runnable {
             fileOutputStream.close();
             bufferedInputStream.close();
             // Posted only when no exception was thrown, so a failed download never charges points.
-            this.activity.runOnUiThread(new SkinActivity$DownloadTask$OnSaved(this));
+            this.activity.runOnUiThread(new OnSkinSaved(this));
         } catch (Exception e) {
             SkinActivity.failed(this.activity, this.dialog);
         }
