@@ -72,7 +72,6 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-M", os.path.join(base, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
        "-S", res_dirs[0], "-S", ids_res] + [a for l in ordered for a in ("-S", l[1])] + [
        "-A", os.path.join(base, "src/main/assets"), "-J", gen, "--output-text-symbols", symbols,
-       "--extra-packages", "com.ironsource.sdk.mediation:com.smaato.sdk",
        "-F", os.path.join(symbols, "resources.ap_")]
 subprocess.run(cmd, check=True)
 

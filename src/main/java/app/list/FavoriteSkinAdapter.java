@@ -100,7 +100,7 @@ public final class FavoriteSkinAdapter extends RecyclerView.Adapter {
     public static final class FavoriteProgressViewHolder extends RecyclerView.ViewHolder {
         public FavoriteProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(com.smaato.sdk.R.id.progressBar);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

@@ -84,7 +84,7 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
     public static final class MoreProgressViewHolder extends RecyclerView.ViewHolder {
         public MoreProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(com.smaato.sdk.R.id.progressBar);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

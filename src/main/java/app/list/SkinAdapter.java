@@ -100,7 +100,7 @@ public final class SkinAdapter extends RecyclerView.Adapter {
     public static final class SkinProgressViewHolder extends RecyclerView.ViewHolder {
         public SkinProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(com.smaato.sdk.R.id.progressBar);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

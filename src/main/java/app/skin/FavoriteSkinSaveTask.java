@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.ironsource.sdk.mediation.R;
+import com.jaltelor.skins_cuteskingirls.R;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
 import com.jaltelor.skins_cuteskingirls.SkinActivity;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.ironsource.sdk.mediation.R;
+import com.jaltelor.skins_cuteskingirls.R;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
 import com.jaltelor.skins_cuteskingirls.SkinActivity;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.config.AdConfig;
-import com.ironsource.sdk.mediation.R;
+import com.jaltelor.skins_cuteskingirls.R;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
 import com.jaltelor.skins_cuteskingirls.SkinActivity;
 
