@@ -1,5 +1,6 @@
 package fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class FavoriteFragment extends Fragment {
     }
 
     public void refresh() {
-        String json = getActivity().getSharedPreferences("Favorites", 0).getString("skins", "[]");
+        String json = getActivity().getSharedPreferences("Favorites", Context.MODE_PRIVATE).getString("skins", "[]");
         recyclerView.setAdapter(new FavoriteSkinAdapter(getActivity(), SkinItem.parse(json)));
     }
 }

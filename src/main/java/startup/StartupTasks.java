@@ -1,6 +1,7 @@
 package startup;
 
 import android.app.Activity;
+import android.content.Context;
 
 import ads.AlienRewardedAdapter;
 import app.config.AdConfig;
@@ -12,6 +13,6 @@ import app.config.AdConfig;
 public final class StartupTasks {
     public static void run(Activity activity) {
         AlienRewardedAdapter.appContext = activity.getApplicationContext();
-        AdConfig.coins = activity.getSharedPreferences("Settings", 0).getInt("id", 0);
+        AdConfig.coins = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("id", 0);
     }
 }

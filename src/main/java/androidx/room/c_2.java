@@ -144,7 +144,7 @@ public final class c_2 implements q.a_2, com.applovin.exoplayer2.l.h_2, com.appl
                 if (applicationInfo != null) {
                     // ApplicationInfo.minSdkVersion exists only from API 24. Older devices, and a
                     // missing ApplicationInfo, both yield "".
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         s2 = String.valueOf(applicationInfo.minSdkVersion);
                     }
                 }

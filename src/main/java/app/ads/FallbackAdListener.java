@@ -178,9 +178,8 @@ public final class FallbackAdListener implements AdEventListener {
                 return;
             case 4:
                 NativeAdCache.ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.RECTANGLE);
-                // The banner goes in at child index 0, with width -1 (match parent) and height -2
-                // (wrap content).
-                relativeLayout.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(-1, -2));
+                // The banner goes in at child index 0, as wide as the container.
+                relativeLayout.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 IronSource.loadBanner(NativeAdCache.ironSourceBanner, adUnitId);
                 return;
             case 5:

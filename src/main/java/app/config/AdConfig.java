@@ -1,5 +1,7 @@
 package app.config;
 
+import android.content.Context;
+
 import com.smaato.sdk.rewarded.RewardedInterstitial;
 import com.smaato.sdk.rewarded.RewardedInterstitialAd;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
@@ -53,7 +55,7 @@ public class AdConfig implements VideoListener, RewardedInterstitial.Listener {
     @Override
     public void onVideoCompleted() {
         coins += 50;
-        ads.AlienRewardedAdapter.appContext.getSharedPreferences("Settings", 0).edit().putInt("id", coins).apply();
+        ads.AlienRewardedAdapter.appContext.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putInt("id", coins).apply();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -91,19 +92,19 @@ public final class ActionDispatcher
             boolean z1 = !behavior.isFitToContents();
             int state = behavior.getState();
             // Pick the next sheet state from the current one
-            int newState = 3;
-            if (state != 4) {
-                if (state == 3) {
+            int newState = BottomSheetBehavior.STATE_EXPANDED;
+            if (state != BottomSheetBehavior.STATE_COLLAPSED) {
+                if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     if (z1) {
-                        newState = 6;
+                        newState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                     } else {
-                        newState = 4;
+                        newState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 } else if (!handleView.i) {
-                    newState = 4;
+                    newState = BottomSheetBehavior.STATE_COLLAPSED;
                 }
             } else if (z1) {
-                newState = 6;
+                newState = BottomSheetBehavior.STATE_HALF_EXPANDED;
             }
             behavior.setState(newState);
             z = true;
@@ -129,7 +130,7 @@ public final class ActionDispatcher
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25+, flag bit 1 asks for read access to the URI. Access must be granted before
         // the content is passed on, and a refusal rejects the whole commit.
-        if (sdkInt >= 25 && (i & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (i & 1) != 0) {
             try {
                 content.impl.requestPermission();
             } catch (Exception e) {
@@ -145,7 +146,7 @@ public final class ActionDispatcher
         CommittedContent.Impl impl = content.impl;
         ContentPayload.Builder builder;
         ClipData clipData = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             // Source 2 is the input-method source. API 31+ uses the platform builder, older
             // releases the compat one.
             builder = new ContentPayload.PlatformBuilder(clipData, 2);
@@ -254,15 +255,15 @@ public final class ActionDispatcher
                 synchronized (cache) {
                     String version = cache.a();
                     // Refresh the cached value only when the stored version differs
-                    if (!cache.application.getSharedPreferences("com.smaato.sdk.prefs", 0)
+                    if (!cache.application.getSharedPreferences("com.smaato.sdk.prefs", Context.MODE_PRIVATE)
                             .getString(cache.a + ".version", "").equals(version)) {
                         String value = cache.b();
                         // If the value is null, nothing is stored, so the next call checks the
                         // version again.
                         if (value != null) {
-                            cache.application.getSharedPreferences("com.smaato.sdk.prefs", 0).edit()
+                            cache.application.getSharedPreferences("com.smaato.sdk.prefs", Context.MODE_PRIVATE).edit()
                                     .putString(cache.a + ".version", version).apply();
-                            cache.application.getSharedPreferences("com.smaato.sdk.prefs", 0).edit()
+                            cache.application.getSharedPreferences("com.smaato.sdk.prefs", Context.MODE_PRIVATE).edit()
                                     .putString(cache.a, value).apply();
                         }
                     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class FavoriteSkinAdapter extends RecyclerView.Adapter {
             settings.setUseWideViewPort(true);
             CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
             // Transparent, so the row background shows behind the model.
-            this.webView.setBackgroundColor(0);
+            this.webView.setBackgroundColor(Color.TRANSPARENT);
             settings.setLoadWithOverviewMode(true);
             // Starts at 50% scale, while the page itself declares a viewport 200px wide.
             this.webView.setInitialScale(50);

@@ -62,7 +62,7 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
                 public final void onClick(View view) {
                     String str = moreItem.link;
                     try {
-                        MoreListAdapter.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        MoreListAdapter.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(MoreListAdapter.this.context, "No app can open this link", Toast.LENGTH_SHORT).show();
                     }

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
@@ -47,8 +49,7 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
                         + ", installStatus :" + installStatus
                 );
 
-                // 2 = update available, 3 = developer-triggered update in progress
-                if (updateAvailability == 2
+                if (updateAvailability == UpdateAvailability.UPDATE_AVAILABLE
                         && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     // The follow-up listener gets request code 2, so its result lands in the
                     // default branch below.
@@ -63,7 +64,7 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
                     }
 
                     Log.d("UpdateAvailable", "update is there ");
-                } else if (updateAvailability == 3) {
+                } else if (updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     Log.d("Update", "3");
                     activity.showUpdateSnackbar();
                 } else {
@@ -75,8 +76,7 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
                 // Every requestCode other than 1 arrives here, not only 2.
                 appUpdateInfo = (AppUpdateInfo) o;
 
-                // 11 = update downloaded
-                if (appUpdateInfo.installStatus() == 11) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     activity.showUpdateSnackbar();
                 }
         }

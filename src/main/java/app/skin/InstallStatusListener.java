@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
 
 /**
- * Shows the update snackbar when the install state reports 11, the value AppUpdateResultListener
- * treats as downloaded. All other states are ignored.
+ * Shows the update snackbar when the install state reports DOWNLOADED. All other states are
+ * ignored.
  */
 public final class InstallStatusListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
@@ -20,7 +21,7 @@ public final class InstallStatusListener implements InstallStateUpdatedListener 
     public final void onStateUpdate(InstallState obj) {
         InstallState state = (InstallState) obj;
 
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             activity.showUpdateSnackbar();
         }

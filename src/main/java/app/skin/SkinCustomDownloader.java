@@ -1,6 +1,7 @@
 package app.skin;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public final class SkinCustomDownloader implements Runnable {
                     // The charge happens only after the download finished, and it runs on the UI
                     // thread.
                     AdConfig.coins -= 50;
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("Settings", 0).edit();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
                     // The new balance is stored under key "id" in the "Settings" preferences.
                     // apply() writes it in the background.
                     editor.putInt("id", AdConfig.coins);

@@ -1,6 +1,7 @@
 package app.skin;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public final class SkinSaveShareTask implements Runnable {
                 public void run() {
                     progressDialog.dismiss();
                     AdConfig.coins -= 50;
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("Settings", 0).edit();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
                     // The new balance is stored under key "id" in the "Settings" preferences.
                     // apply() writes it in the background.
                     editor.putInt("id", AdConfig.coins);

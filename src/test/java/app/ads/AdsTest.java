@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -148,9 +149,9 @@ public class AdsTest {
 
         AlienVAds.rewardedListener.onAdReward(new RewardedInterstitialAd());
         assertEquals(60, AdConfig.coins);
-        assertEquals(60, activity.getSharedPreferences("Settings", 0).getInt("id", 0));
+        assertEquals(60, activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("id", 0));
         new WortiseRewardedAdListener().onRewardedCompleted(null, new Reward());
-        assertEquals(110, activity.getSharedPreferences("Settings", 0).getInt("id", 0));
+        assertEquals(110, activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("id", 0));
     }
 
     static RelativeLayout adRow(Activity activity) {

@@ -45,6 +45,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentRequestParameters
@@ -191,7 +192,7 @@ class MainActivity : AppCompatActivity() {
         val contentLayout = snackbarView.getChildAt(0) as SnackbarContentLayout
         contentLayout.messageView.text = "An update has just been downloaded."
 
-        snackbar.setDuration(-2)
+        snackbar.setDuration(Snackbar.LENGTH_INDEFINITE)
 
         val viewClickDispatcher = ViewClickDispatcher(this, 0)
         val actionTextColor = resources.getColor(R.color.colorPrimary)
@@ -250,8 +251,8 @@ class MainActivity : AppCompatActivity() {
                     Toast.makeText(this, "RESULT_CANCELED$resultCode", Toast.LENGTH_LONG).show()
                     Log.d("RESULT_CANCELED  :", "$resultCode")
                 }
-                }1 ->{
-                if (resultCode != 1) {
+                }ActivityResult.RESULT_IN_APP_UPDATE_FAILED ->{
+                if (resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                     Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED$resultCode", Toast.LENGTH_LONG).show()
                     Log.d("RESULT_IN_APP_FAILED:", "$resultCode")
                 }

@@ -2,6 +2,7 @@ package com.jaltelor.skins_cuteskingirls;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -70,7 +71,7 @@ public class SkinActivity extends AppCompatActivity {
 
     /** Appends the skin to the JSON array under "Favorites"/"skins", once per name. */
     public void onFavorite(View view) {
-        SharedPreferences prefs = getSharedPreferences("Favorites", 0);
+        SharedPreferences prefs = getSharedPreferences("Favorites", Context.MODE_PRIVATE);
         try {
             JSONArray skins = new JSONArray(prefs.getString("skins", "[]"));
             for (int i = 0; i < skins.length(); i++) {

@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         // The app only continues under this exact package name. Any other name gets a dialog whose
         // only button is Close.
         if ("com.jaltelor.skins_cuteskingirls".equals(AdsBootstrapper.packageName)) {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // Counts as online only when there is an active network that is both connected and
             // available.
             boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();

@@ -3,6 +3,7 @@ package com.jaltelor.skins_cuteskingirls;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -67,9 +68,11 @@ public class WebviewActivity extends AppCompatActivity {
             savedUiVisibility = context.getWindow().getDecorView().getSystemUiVisibility();
             savedOrientation = context.getRequestedOrientation();
             this.customViewCallback = customViewCallback;
-            ((FrameLayout) context.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) context.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Immersive fullscreen while the custom view is shown
-            context.getWindow().getDecorView().setSystemUiVisibility(3846);
+            context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -106,8 +109,8 @@ public class WebviewActivity extends AppCompatActivity {
         webView = webView1;
         webView1.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
-        // Colour 0 is fully transparent, so the layout behind shows through.
-        webView.setBackgroundColor(0);
+        // Transparent, so the layout behind shows through.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
 

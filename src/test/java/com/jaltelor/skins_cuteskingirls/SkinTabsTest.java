@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -159,7 +160,7 @@ public class SkinTabsTest {
         s.findViewById(R.id.btnSave).performClick();
         await(() -> AdConfig.coins == 150);
         assertArrayEquals(PNG, Files.readAllBytes(new File(MainActivity.appDir, "girl.png").toPath()));
-        assertEquals(150, s.getSharedPreferences("Settings", 0).getInt("id", 0));
+        assertEquals(150, s.getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("id", 0));
         assertEquals("Save Success to Folder " + s.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
         s.findViewById(R.id.btnInstall).performClick();
         await(() -> AdConfig.coins == 100);

@@ -113,10 +113,10 @@ public final class m_2 implements g_2.a_2, LibraryVersionComponent.VersionExtrac
                 else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                     s = "watch";
                 }
-                else if (Build.VERSION.SDK_INT >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                     s = "auto";
                 }
-                else if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                     s = "embedded";
                 }
                 else {
