@@ -69,7 +69,6 @@ public final class FallbackAdListener implements AdEventListener {
         // An unlisted name maps to 65535 and nothing is loaded. "STARTAPP" is not a key, so a
         // StartApp failure never retries StartApp.
         char index;
-        String network = this.network;
         switch (network) {
             case "APPLOVIN-D":
                 index = 0;
@@ -96,9 +95,6 @@ public final class FallbackAdListener implements AdEventListener {
                 index = 65535;
                 break;
         }
-        RelativeLayout relativeLayout = this.container;
-        String adUnitId = this.adUnitId;
-        Activity activity = this.activity;
         switch (index) {
             case 0:
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -106,7 +102,7 @@ public final class FallbackAdListener implements AdEventListener {
                 bundle.putString("zone_id", adUnitId);
                 requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, bundle);
                 NativeAdCache.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, activity);
-                relativeLayout.addView(NativeAdCache.appLovinAdView);
+                container.addView(NativeAdCache.appLovinAdView);
                 NativeAdCache.appLovinAdView.loadNextAd();
                 return;
             case 1:
@@ -173,13 +169,13 @@ public final class FallbackAdListener implements AdEventListener {
             case 3:
                 // The Smaato request is bound to the activity's lifecycle through Lifecycling.of.
                 // The result goes to the listener, which was given the container.
-                alien.SmaatoNativeListener smaatoNativeListener = new alien.SmaatoNativeListener(activity, relativeLayout);
+                alien.SmaatoNativeListener smaatoNativeListener = new alien.SmaatoNativeListener(activity, container);
                 com.smaato.sdk.nativead.NativeAd.loadAd(Lifecycling.of(activity), NativeAdRequest.builder().adSpaceId(adUnitId).build(), smaatoNativeListener);
                 return;
             case 4:
                 NativeAdCache.ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.RECTANGLE);
                 // The banner goes in at child index 0, as wide as the container.
-                relativeLayout.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                container.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 IronSource.loadBanner(NativeAdCache.ironSourceBanner, adUnitId);
                 return;
             case 5:

@@ -76,7 +76,6 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
         // 65535, which no case matches, so nothing is loaded. "WORTISE" is not a key, so a Wortise
         // failure never retries Wortise.
         char index;
-        String network = this.network;
         switch (network) {
             case "ADMOB":
                 index = 2;
@@ -103,19 +102,16 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
                 index = 65535;
                 break;
         }
-        RelativeLayout relativeLayout = this.container;
-        String adUnitId = this.adUnitId;
-        Activity activity = this.activity;
         // Each branch returns as soon as its load has started. Results arrive later through that
         // branch's own listener, which writes into the container.
         switch (index) {
             case 0:
-                app.alien.AlienAdLoader.load(activity, relativeLayout, adUnitId);
+                app.alien.AlienAdLoader.load(activity, container, adUnitId);
                 return;
             case 1:
                 NativeAdCache.ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.RECTANGLE);
                 // The banner goes in at child index 0, as wide as the container.
-                relativeLayout.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                container.addView(NativeAdCache.ironSourceBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 IronSource.loadBanner(NativeAdCache.ironSourceBanner, adUnitId);
                 return;
             case 2:
@@ -149,7 +145,7 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
                 // The MREC view is added to the container before loading starts, and this listener
                 // never removes it.
                 NativeAdCache.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, activity);
-                relativeLayout.addView(NativeAdCache.appLovinAdView);
+                container.addView(NativeAdCache.appLovinAdView);
                 NativeAdCache.appLovinAdView.loadNextAd();
                 return;
             case 4:
@@ -252,7 +248,7 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
                     }
                 };
                 NativeAdCache.startAppNativeAd.loadAd(adEventListener);
-                relativeLayout.addView(startAppView);
+                container.addView(startAppView);
                 return;
             default:
                 return;
@@ -264,7 +260,6 @@ public final class MediationNativeListener implements GoogleNativeAd.Listener {
         // Only the networks listed here have something to release. Any other name maps to 65535
         // and goes straight to showing the Wortise ad.
         char index;
-        String network = this.network;
         switch (network) {
             case "IRON":
                 index = 1;

@@ -31,7 +31,6 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         if (NativeAdCache.admobNativeAd != null) {
             NativeAdCache.admobNativeAd.destroy();
         }
-        String network = this.network;
         // An unlisted name maps to 65535, and only the AdMob ad is replaced.
         switch (network) {
             case "APPLOVIN-D":

@@ -36,7 +36,6 @@ import com.smaato.sdk.core.util.fi.NullableSupplier;
 import com.smaato.sdk.core.util.fi.Predicate;
 import com.smaato.sdk.interstitial.ad.InterstitialAdLoaderPlugin;
 
-import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -163,7 +162,6 @@ public final class ActionDispatcher
     public void onComplete(Task task)
     {
         MainActivity activity = (MainActivity) this.target;
-        File appDir = MainActivity.appDir;
         // The review flow is launched only if the review request succeeded. A failed request is
         // ignored.
         if (task.isSuccessful()) {

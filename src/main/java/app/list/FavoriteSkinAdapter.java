@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +100,6 @@ public final class FavoriteSkinAdapter extends RecyclerView.Adapter {
     public static final class FavoriteProgressViewHolder extends RecyclerView.ViewHolder {
         public FavoriteProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

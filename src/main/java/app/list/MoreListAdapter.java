@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -84,7 +83,6 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
     public static final class MoreProgressViewHolder extends RecyclerView.ViewHolder {
         public MoreProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

@@ -28,7 +28,6 @@ import app.ads.NativeAdLoadedHandler;
 import app.ads.FallbackAdListener;
 
 import app.alien.AlienAdLoader;
-import app.bootstrap.AdsBootstrapper;
 import app.config.AdConfig;
 
 /**
@@ -122,7 +121,6 @@ public final class NativeAdAdapter extends BaseAdapter {
         // Ad rows need no work at bind time because the request was made when the holder was
         // created.
         if (getItemViewType(position) == VIEW_TYPE_AD) {
-            AdViewHolder adHolder = (AdViewHolder) holder;
             if (!config.enabled) return;
         } else {
             // Uses the same ad-row offset as getItemViewType, so content and view type stay
@@ -147,7 +145,6 @@ public final class NativeAdAdapter extends BaseAdapter {
             // The container must have been inflated with an Activity context, or this cast throws
             // ClassCastException.
             Activity context = (Activity) container.getContext();
-            String TAG = AdsBootstrapper.tag;
             // Any network name not listed falls to default and leaves the slot empty.
             switch (AdConfig.adNetwork) {
                 case "ADMOB":
@@ -276,7 +273,6 @@ public final class NativeAdAdapter extends BaseAdapter {
         public static AdConfigBuilder create(SkinAdapter adapter) {
             AdSlotConfig config = new AdSlotConfig();
             config.adapter = adapter;
-            "big".equalsIgnoreCase("medium");
             config.adInterval = 4;
             config.layoutId = R.layout.item_admob_native_ad;
             config.containerId = R.id.native_ad_container;

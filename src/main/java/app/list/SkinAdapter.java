@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +100,6 @@ public final class SkinAdapter extends RecyclerView.Adapter {
     public static final class SkinProgressViewHolder extends RecyclerView.ViewHolder {
         public SkinProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

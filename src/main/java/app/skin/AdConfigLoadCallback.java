@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Parses the remote ad config JSON, copies each field into AdConfig statics, then starts the
  * open-ad path chosen by select_main_ads.
  */
-public final class AdConfigLoadCallback implements com.android.volley.Response.Listener {
+public final class AdConfigLoadCallback implements com.android.volley.Response.Listener<String> {
     public final SplashActivity activity;
 
 
@@ -26,9 +26,7 @@ public final class AdConfigLoadCallback implements com.android.volley.Response.L
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         try {
             // A malformed response or any missing key throws JSONException, which still starts the
             // splash timer.

@@ -17,7 +17,7 @@ import com.jaltelor.skins_cuteskingirls.MainActivity;
  * One class serves two requests, chosen by requestCode: 1 handles the first update check, and any
  * other code checks whether an update is already downloaded.
  */
-public final class AppUpdateResultListener implements OnSuccessListener, OnFailureListener {
+public final class AppUpdateResultListener implements OnSuccessListener<AppUpdateInfo>, OnFailureListener {
     public final int requestCode;
     public final MainActivity activity;
 
@@ -33,11 +33,9 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
         switch (requestCode) {
             case 1:
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
-
                 String packageName = appUpdateInfo.packageName();
                 int availableVersionCode = appUpdateInfo.availableVersionCode();
                 int updateAvailability = appUpdateInfo.updateAvailability();
@@ -74,8 +72,6 @@ public final class AppUpdateResultListener implements OnSuccessListener, OnFailu
                 return;
             default:
                 // Every requestCode other than 1 arrives here, not only 2.
-                appUpdateInfo = (AppUpdateInfo) o;
-
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     activity.showUpdateSnackbar();
                 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.list.FavoriteSkinAdapter;
-import app.model.SkinItem;
 import com.jaltelor.skins_cuteskingirls.FavoriteSkinActivity;
 import com.jaltelor.skins_cuteskingirls.MainActivity;
 import com.jaltelor.skins_cuteskingirls.SkinActivity;
@@ -36,8 +35,7 @@ public final class FavoriteCustomSkinDownloader implements Runnable {
     @Override
     public final void run() {
         try {
-            URL url1 = new URL(url);
-            URLConnection connection = url1.openConnection();
+            URLConnection connection = new URL(url).openConnection();
             // Each blocking read may wait 15 seconds; opening the connection may wait 30 seconds.
             connection.setReadTimeout(15000);
             connection.setConnectTimeout(30000);
@@ -66,7 +64,7 @@ public final class FavoriteCustomSkinDownloader implements Runnable {
                 public void run() {
                     progressDialog.dismiss();
                     // activity.position must be a valid index into FavoriteSkinAdapter.items.
-                    Toast.makeText(activity,"Install Success skin " + ((SkinItem) FavoriteSkinAdapter.items.get(activity.position)).name, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity,"Install Success skin " + FavoriteSkinAdapter.items.get(activity.position).name, Toast.LENGTH_LONG).show();
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(MainActivity.gameDir + "/" + "custom.png"))));
                 }
             });

@@ -18,9 +18,7 @@ public final class InstallStatusListener implements InstallStateUpdatedListener 
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
-        InstallState state = (InstallState) obj;
-
+    public final void onStateUpdate(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             activity.showUpdateSnackbar();

@@ -1,6 +1,5 @@
 package app.skin;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -19,11 +18,9 @@ public final class OpenMainListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SplashActivity splashActivity = this.activity;
-        Context baseContext = splashActivity.getBaseContext();
-        splashActivity.startActivity(new Intent(baseContext, MainActivity.class));
+        activity.startActivity(new Intent(activity.getBaseContext(), MainActivity.class));
         // Finishing after the start keeps the splash screen off the back stack, so Back from
         // MainActivity does not return to it.
-        splashActivity.finish();
+        activity.finish();
     }
 }

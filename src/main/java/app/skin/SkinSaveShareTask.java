@@ -41,8 +41,7 @@ public final class SkinSaveShareTask implements Runnable {
     @Override
     public final void run() {
         try {
-            URL url1 = new URL(url);
-            URLConnection connection = url1.openConnection();
+            URLConnection connection = new URL(url).openConnection();
             connection.setReadTimeout(15000);
             connection.setConnectTimeout(30000);
             InputStream in = connection.getInputStream();

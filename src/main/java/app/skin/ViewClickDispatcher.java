@@ -30,7 +30,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (type) {
             case 0:
                 ((MainActivity) target).appUpdateManager.completeUpdate();

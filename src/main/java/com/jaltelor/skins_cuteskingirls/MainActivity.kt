@@ -156,16 +156,16 @@ class MainActivity : AppCompatActivity() {
             // fallback, so the result is the highest FrameLayout reached. The search stops early
             // only when that FrameLayout is the content frame.
             if (targetView is CoordinatorLayout) {
-                parent = targetView as ViewGroup
+                parent = targetView
                 break
             }
             // A FrameLayout is remembered as fallback; the content frame ends the search
             if (targetView is FrameLayout) {
                 if (targetView.id == android.R.id.content) {
-                    parent = targetView as ViewGroup
+                    parent = targetView
                     break
                 }
-                parent = targetView as ViewGroup
+                parent = targetView
             }
             // Move up to the next parent
             targetView = (targetView.parent as? View)

@@ -38,8 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         new CountDownTimer(2000L, 1000L) {
             @Override
             public final void onFinish() {
-                Context baseContext = getBaseContext();
-                startActivity(new Intent(baseContext, MainActivity.class));
+                startActivity(new Intent(getBaseContext(), MainActivity.class));
                 finish();
             }
             @Override
@@ -68,8 +67,7 @@ public class SplashActivity extends AppCompatActivity {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // Counts as online only when there is an active network that is both connected and
             // available.
-            boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
-            if (z) {
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
                 // Fetches the ad config asynchronously. AdConfigLoadCallback and
                 // AdConfigErrorListener decide what happens next.
                 TextRequest request = new TextRequest(AdsBootstrapper.configUrl, new AdConfigLoadCallback(this), new AdConfigErrorListener(this));
@@ -77,27 +75,22 @@ public class SplashActivity extends AppCompatActivity {
             } else {
                 // When offline, the dialog offers Close and Reload.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertDialog.Builder params = builder;
-                params.setCancelable(true);
-                params.setIcon(R.drawable.ic_baseline_network_check_24);
-                params.setTitle("Bad Connection");
-                params.setMessage("No internet access, please activate the internet to use the app!");
-                ExitDialogClickListener closeListener = new ExitDialogClickListener(this);
-                params.setPositiveButton("Close", closeListener);
-                OpenMainListener reloadListener = new OpenMainListener(this);
-                params.setNegativeButton("Reload", reloadListener);
+                builder.setCancelable(true);
+                builder.setIcon(R.drawable.ic_baseline_network_check_24);
+                builder.setTitle("Bad Connection");
+                builder.setMessage("No internet access, please activate the internet to use the app!");
+                builder.setPositiveButton("Close", new ExitDialogClickListener(this));
+                builder.setNegativeButton("Reload", new OpenMainListener(this));
                 builder.create().show();
             }
         } else {
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-            AlertDialog.Builder params2 = builder2;
-            params2.setCancelable(true);
-            params2.setIcon(R.drawable.ic_baseline_warning_24);
-            params2.setTitle(getString(R.string.wrong_pn));
-            params2.setMessage(getString(R.string.wrong_pn_description));
-            ExitListener exitListener = new ExitListener(this);
-            params2.setPositiveButton("Close", exitListener);
-            builder2.create().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
+            builder.setIcon(R.drawable.ic_baseline_warning_24);
+            builder.setTitle(getString(R.string.wrong_pn));
+            builder.setMessage(getString(R.string.wrong_pn_description));
+            builder.setPositiveButton("Close", new ExitListener(this));
+            builder.create().show();
         }
     }
 

@@ -42,20 +42,16 @@ public class WebviewActivity extends AppCompatActivity {
 
         @Override
         public final void onHideCustomView() {
-            WebviewActivity context = WebviewActivity.this;
-
-            ((FrameLayout) context.getWindow().getDecorView()).removeView(customView);
+            ((FrameLayout) getWindow().getDecorView()).removeView(customView);
             customView = null;
-            context.getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-            context.setRequestedOrientation(savedOrientation);
+            getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
+            setRequestedOrientation(savedOrientation);
             customViewCallback.onCustomViewHidden();
             customViewCallback = null;
         }
 
         @Override
         public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
-            WebviewActivity context = WebviewActivity.this;
-
             // A second show request while one view is already up closes the current one and
             // ignores the new view.
             if (customView != null) {
@@ -65,12 +61,12 @@ public class WebviewActivity extends AppCompatActivity {
             this.customView = view;
             // UI flags and orientation are saved before the overlay is added, so onHideCustomView
             // can put them back.
-            savedUiVisibility = context.getWindow().getDecorView().getSystemUiVisibility();
-            savedOrientation = context.getRequestedOrientation();
+            savedUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+            savedOrientation = getRequestedOrientation();
             this.customViewCallback = customViewCallback;
-            ((FrameLayout) context.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            ((FrameLayout) getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Immersive fullscreen while the custom view is shown
-            context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
@@ -105,9 +101,8 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_webview);
 
-        WebView webView1 = (WebView) findViewById(R.id.wvb);
-        webView = webView1;
-        webView1.setVerticalScrollBarEnabled(false);
+        webView = findViewById(R.id.wvb);
+        webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         // Transparent, so the layout behind shows through.
         webView.setBackgroundColor(Color.TRANSPARENT);

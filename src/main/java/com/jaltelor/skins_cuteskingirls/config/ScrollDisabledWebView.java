@@ -2,7 +2,6 @@ package com.jaltelor.skins_cuteskingirls.config;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.webkit.WebView;
 
 /**
@@ -12,7 +11,6 @@ import android.webkit.WebView;
 public class ScrollDisabledWebView extends WebView {
     public ScrollDisabledWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 
     @Override
