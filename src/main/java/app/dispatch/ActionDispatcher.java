@@ -72,10 +72,10 @@ public final class ActionDispatcher
 
     public final Object target;
 
-    public ActionDispatcher(Object obj, int i)
+    public ActionDispatcher(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -83,18 +83,18 @@ public final class ActionDispatcher
     {
         BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) this.target;
         int j = BottomSheetDragHandleView.j;
-        boolean z;
+        boolean handled;
         if (!handleView.h) {
-            z = false;
+            handled = false;
         } else {
             BottomSheetBehavior behavior = handleView.f;
-            boolean z1 = !behavior.isFitToContents();
+            boolean halfExpandable = !behavior.isFitToContents();
             int state = behavior.getState();
             // Pick the next sheet state from the current one
             int newState = BottomSheetBehavior.STATE_EXPANDED;
             if (state != BottomSheetBehavior.STATE_COLLAPSED) {
                 if (state == BottomSheetBehavior.STATE_EXPANDED) {
-                    if (z1) {
+                    if (halfExpandable) {
                         newState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                     } else {
                         newState = BottomSheetBehavior.STATE_COLLAPSED;
@@ -102,13 +102,13 @@ public final class ActionDispatcher
                 } else if (!handleView.i) {
                     newState = BottomSheetBehavior.STATE_COLLAPSED;
                 }
-            } else if (z1) {
+            } else if (halfExpandable) {
                 newState = BottomSheetBehavior.STATE_HALF_EXPANDED;
             }
             behavior.setState(newState);
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -123,13 +123,13 @@ public final class ActionDispatcher
     }
 
     @Override
-    public boolean commitContent(CommittedContent content, int i, Bundle bundle)
+    public boolean commitContent(CommittedContent content, int flags, Bundle bundle)
     {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25+, flag bit 1 asks for read access to the URI. Access must be granted before
         // the content is passed on, and a refusal rejects the whole commit.
-        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (i & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 content.impl.requestPermission();
             } catch (Exception e) {

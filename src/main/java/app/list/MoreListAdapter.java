@@ -50,18 +50,17 @@ public final class MoreListAdapter extends RecyclerView.Adapter {
             final MoreItem moreItem = items.get(i);
             final MoreViewHolder moreViewHolder = (MoreViewHolder) viewHolder;
             moreViewHolder.titleView.setText(moreItem.title);
-            String str = moreItem.imageUrl;
-            if (str.startsWith("http")) {
-                com.bumptech.glide.Glide.with(this.context).load(str).into(moreViewHolder.imageView);
+            String imageUrl = moreItem.imageUrl;
+            if (imageUrl.startsWith("http")) {
+                com.bumptech.glide.Glide.with(this.context).load(imageUrl).into(moreViewHolder.imageView);
             } else {
-                com.bumptech.glide.Glide.with(this.context).load("file:///android_asset/" + str).into(moreViewHolder.imageView);
+                com.bumptech.glide.Glide.with(this.context).load("file:///android_asset/" + imageUrl).into(moreViewHolder.imageView);
             }
             moreViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    String str = moreItem.link;
                     try {
-                        MoreListAdapter.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                        MoreListAdapter.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreItem.link)));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(MoreListAdapter.this.context, "No app can open this link", Toast.LENGTH_SHORT).show();
                     }

@@ -17,7 +17,7 @@ public final class OpenMainListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         activity.startActivity(new Intent(activity.getBaseContext(), MainActivity.class));
         // Finishing after the start keeps the splash screen off the back stack, so Back from
         // MainActivity does not return to it.

@@ -45,7 +45,7 @@ import app.config.AdConfig;
 import app.list.NativeAdAdapter;
 import app.list.SkinAdapter;
 
-/** Ads (jobs 8-11, 13) with a main and a backup network whose stand-ins answer "no ad". */
+/** Ads (consent, banner, interstitial, rewarded, native) with a main and a backup network whose stand-ins answer "no ad". */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static class Interstitial extends AdManagerInterstitialAd {

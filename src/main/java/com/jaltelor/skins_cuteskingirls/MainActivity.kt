@@ -146,7 +146,7 @@ class MainActivity : AppCompatActivity() {
     fun showUpdateSnackbar() {
         val view = findViewById<View>(R.id.drawer_layout)
 
-        // 1. Get a valid parent view. Prefer CoordinatorLayout, then the content FrameLayout, else the last FrameLayout found.
+        // Get a valid parent view. Prefer CoordinatorLayout, then the content FrameLayout, else the last FrameLayout found.
         var targetView: View? = view
         var parent: ViewGroup? = null
 
@@ -176,7 +176,7 @@ class MainActivity : AppCompatActivity() {
 
         val context = parent.context
 
-        // 2.-4. Snackbar.make picks the include by theme, inflates it as the content and
+        // Snackbar.make picks the include by theme, inflates it as the content and
         // creates the Snackbar in the parent found above.
         val snackbar = Snackbar.make(
             context,
@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity() {
             Snackbar.LENGTH_INDEFINITE
         )
 
-        // 5. Extract the underlying Snackbar view to perform modifications.
+        // Extract the underlying Snackbar view to perform modifications.
         val snackbarView = snackbar.view as ViewGroup
         // The first child of the snackbar view is assumed to be the inflated content. Any other
         // child type throws ClassCastException here and at the later casts.
@@ -601,20 +601,20 @@ class MainActivity : AppCompatActivity() {
         // listener.
         when(AdConfig.adNetwork){
             "ALIEN-V" -> {
-                val setSubNetwork = AdConfig.subNetwork
-                val setInterstitialKey = AdConfig.rewardedUnitId
-                val setBackupInterstitialKey = AdConfig.rewardedUnitIdAlt
+                val subNetwork = AdConfig.subNetwork
+                val rewardedKey = AdConfig.rewardedUnitId
+                val backupRewardedKey = AdConfig.rewardedUnitIdAlt
 
                 // Exceptions from these setup calls are printed and swallowed so that onCreate
                 // goes on to build the exit panel and tabs.
                 try {
-                    AlienVAds.loadRewarded(this, setInterstitialKey);
+                    AlienVAds.loadRewarded(this, rewardedKey);
                     AlienVAds.rewardedListener = AdConfig()
 
-                    when (setSubNetwork) {
+                    when (subNetwork) {
                         "APPLOVIN-M" -> {
                             RewardedAdHolder.maxAd = MaxRewardedAd.getInstance(
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 this
                             )
                             RewardedAdHolder.maxAd.loadAd()
@@ -622,7 +622,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         "APPLOVIN-D" -> {
                             RewardedAdHolder.appLovinAd = AppLovinIncentivizedInterstitial.create(
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 AppLovinSdk.getInstance(this)
                             )
                             RewardedAdHolder.appLovinAd.preload(AppLovinRewardedLoadListener())
@@ -641,17 +641,17 @@ class MainActivity : AppCompatActivity() {
                         "ADMOB" -> {
                             com.google.android.gms.ads.rewarded.RewardedAd.load(
                                 this,
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 AdRequest.Builder().build(),
                                 AdMobRewardedListener()
                             )
                         }
                         "ALIEN-M" -> {
-                            AlienMAds.loadRewarded(setBackupInterstitialKey)
+                            AlienMAds.loadRewarded(backupRewardedKey)
                             AlienMAds.rewardedListener = AlienRewardedAdapter()
                         }
                         "WORTISE" -> {
-                            RewardedAdHolder.wortiseAd = RewardedAd(this, setBackupInterstitialKey)
+                            RewardedAdHolder.wortiseAd = RewardedAd(this, backupRewardedKey)
                             RewardedAdHolder.wortiseAd.loadAd()
                             RewardedAdHolder.wortiseAd.setListener(WortiseRewardedAdListener())
                         }
@@ -663,31 +663,31 @@ class MainActivity : AppCompatActivity() {
             }
 
             "WORTISE" ->{
-                val setSubNetwork = AdConfig.subNetwork
-                val setInterstitialKey = AdConfig.rewardedUnitId
-                val setBackupInterstitialKey = AdConfig.rewardedUnitIdAlt
+                val subNetwork = AdConfig.subNetwork
+                val rewardedKey = AdConfig.rewardedUnitId
+                val backupRewardedKey = AdConfig.rewardedUnitIdAlt
 
                 try {
 
-                    RewardedAdHolder.wortiseAd = RewardedAd(this, setInterstitialKey)
+                    RewardedAdHolder.wortiseAd = RewardedAd(this, rewardedKey)
                     RewardedAdHolder.wortiseAd.loadAd()
                     RewardedAdHolder.wortiseAd.setListener(WortiseRewardedCallback())
 
-                    when (setSubNetwork) {
+                    when (subNetwork) {
                         "ADMOB" -> {
                             com.google.android.gms.ads.rewarded.RewardedAd.load(
                                 this,
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 AdRequest.Builder().build(),
                                 AdMobRewardedLoadListener()
                             )
                         }
                         "ALIEN-M" -> {
-                            AlienMAds.loadRewarded(setBackupInterstitialKey)
+                            AlienMAds.loadRewarded(backupRewardedKey)
                             AlienMAds.rewardedListener = AlienRewardedListener()
                         }
                         "ALIEN-V" -> {
-                            AlienVAds.loadRewarded(this, setBackupInterstitialKey)
+                            AlienVAds.loadRewarded(this, backupRewardedKey)
                             AlienVAds.rewardedListener = AlienVideoRewardListener()
                         }
                         "IRON" -> {
@@ -695,7 +695,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         "APPLOVIN-M" -> {
                             RewardedAdHolder.maxAd = MaxRewardedAd.getInstance(
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 this
                             )
                             RewardedAdHolder.maxAd.loadAd()
@@ -703,7 +703,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         "APPLOVIN-D" -> {
                             RewardedAdHolder.appLovinAd = AppLovinIncentivizedInterstitial.create(
-                                setBackupInterstitialKey,
+                                backupRewardedKey,
                                 AppLovinSdk.getInstance(this)
                             )
                             RewardedAdHolder.appLovinAd.preload(AppLovinRewardedListener())

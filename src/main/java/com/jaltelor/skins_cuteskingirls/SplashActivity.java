@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
             @Override
-            public final void onTick(long j) {}
+            public final void onTick(long millisUntilFinished) {}
         }.start();
     }
 

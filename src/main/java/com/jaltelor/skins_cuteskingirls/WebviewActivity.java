@@ -78,20 +78,20 @@ public class WebviewActivity extends AppCompatActivity {
     public final class InPlaceWebViewClient extends WebViewClient {
 
         @Override
-        public final void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public final void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
         }
 
         @Override
-        public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
         }
 
         @Override
-        public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Returning true after loading the URL here stops the system from handing the link to
             // another app.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
     }

@@ -18,12 +18,12 @@ public class ScrollDisabledWebView extends WebView {
     }
 
     @Override
-    public final boolean overScrollBy(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, boolean z) {
+    public final boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
         // Reporting no overscroll means the view never clamps or bounces at its edges.
         return false;
     }
 
     @Override
-    public final void scrollTo(int i, int i2) {
+    public final void scrollTo(int x, int y) {
     }
 }
